@@ -1,0 +1,7 @@
+package com.obmerex.referencemaker;
+
+/**
+ * Empty class with no members.
+ */
+public class HarvAPAOfflineActReferenceActivity {
+}

@@ -43,6 +43,12 @@ public class MainActivity extends SherlockActivity { // Main menu
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
+				if (position<5) {
+					// Go to the style's pages of source types
+					Intent intent = new Intent(getApplicationContext(), StyleActivity.class);
+					intent.putExtra("style", position);
+					startActivity(intent);
+				}
 				if (position==6) {
 					// Go to guide menu
 		        	Intent intent = new Intent(getApplicationContext(), GuideActivity.class);

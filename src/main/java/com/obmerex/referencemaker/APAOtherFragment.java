@@ -1,0 +1,54 @@
+package com.obmerex.referencemaker;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.actionbarsherlock.app.SherlockFragment;
+
+/**
+ * Other source types for this style. Every row only shows a toast.
+ */
+public class APAOtherFragment extends SherlockFragment{
+	ListView list;
+	  String[] web = {
+			  		"Lecture",
+			          "Interview",
+			          "Report"
+	  } ;
+
+	  @Override
+	  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+	      Bundle savedInstanceState) {
+	    // Inflate the layout for this fragment
+	    View view = inflater.inflate(R.layout.activity_harv_print, container, false);
+	    CustomList2 adapter = new CustomList2(getActivity(),web);
+	    list = (ListView) view.findViewById(R.id.list);
+	    list.setAdapter(adapter);
+	    list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+	         @Override
+	         public void onItemClick(AdapterView<?> parent, View view,
+	            int position, long id) {
+	        	if (position==0) {
+	        		Toast saved = Toast.makeText(getSherlockActivity(), "Only Journal available in Lite version!", Toast.LENGTH_SHORT);
+		            saved.show();	    	
+	        	}
+	        	else if (position==1) {
+	        		Toast saved = Toast.makeText(getSherlockActivity(), "Only Journal available in Lite version!", Toast.LENGTH_SHORT);
+		            saved.show();	    	
+	        	}
+	        	else if (position==2) {
+	        		Toast saved = Toast.makeText(getSherlockActivity(), "Only Journal available in Lite version!", Toast.LENGTH_SHORT);
+		            saved.show();	    	
+	        	}
+	         }
+	    });
+	    
+	    return view;
+	  }
+	}

@@ -49,6 +49,11 @@ public class MainActivity extends SherlockActivity { // Main menu
 					intent.putExtra("style", position);
 					startActivity(intent);
 				}
+				if (position==5) {
+					// Go to saved projects
+					Intent intent = new Intent(getApplicationContext(), ProjectsActivity.class);
+					startActivity(intent);
+				}
 				if (position==6) {
 					// Go to guide menu
 		        	Intent intent = new Intent(getApplicationContext(), GuideActivity.class);

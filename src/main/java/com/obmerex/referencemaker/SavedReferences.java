@@ -149,15 +149,19 @@ public class SavedReferences extends SherlockActivity {
 					SharedPreferences.Editor editor1 = projects.edit();
 					SharedPreferences.Editor editor2 = projects.edit();
 
-					// Shift every following project down one slot over the deleted one
+					// Shift every following project, with its in-text citations, down one slot over
+					// the deleted one
 					while (projects.getString("projectsArray[" + k + "][0]", "") != "") {
 						
 						for (int i=0; i<50; i++) {
-							// Every one of the 50 slots is copied from the next project, so a
-							// shorter project overwrites the longer tail with empty strings.
+							// Every one of the 50 slots, reference and in-text citation, is copied
+							// from the next project, so a shorter project overwrites the longer tail
+							// with empty strings.
 							editor1.putString("projectsArray[" + k + "][" + i + "]",
 									projects.getString("projectsArray[" + (k + 1) + "][" + i + "]",
 											"").toString());
+							editor1.putString("projectsInTextArray[" + k + "][" + i + "]",
+									projects.getString("projectsInTextArray[" + (k + 1) + "][" + i + "]", "").toString());
 						}
 						
 						k++;

@@ -1,6 +1,8 @@
 package com.obmerex.referencemaker;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -70,14 +72,22 @@ public class MainActivity extends SherlockActivity { // Main menu
 	}
 	
 	public boolean onOptionsItemSelected(MenuItem item) {
+		return onMenuItemSelected(this, item) || super.onOptionsItemSelected(item);
+	}
+
+	/**
+	 * The action bar menu shared by the main menu and the style pages: Home, New project and
+	 * Settings.
+	 */
+	static boolean onMenuItemSelected(final Activity activity, MenuItem item) {
         if (item.getItemId() == R.id.menu_home) {
-        	Intent intent = new Intent(this, MainActivity.class);
-			startActivity(intent);
+        	Intent intent = new Intent(activity, MainActivity.class);
+			activity.startActivity(intent);
 			return true;
         }
         else if (item.getItemId() == R.id.menu_new_project) {
         	
-        	final Dialog dialog = new Dialog(this, android.R.style.Theme_Holo_Dialog);
+        	final Dialog dialog = new Dialog(activity, android.R.style.Theme_Holo_Dialog);
 			dialog.setContentView(R.layout.new_project_dialog);
 			dialog.setTitle("Project title");
 			final EditText proj = (EditText) dialog.findViewById(R.id.proj_text);
@@ -90,7 +100,7 @@ public class MainActivity extends SherlockActivity { // Main menu
 				
 				@Override
 				public void onClick(View v) {
-					SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
+					SharedPreferences projects = activity.getSharedPreferences("Projects", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor1 = projects.edit();
 					
 					// Blank titles keep the dialog open; nothing is written.
@@ -125,11 +135,11 @@ public class MainActivity extends SherlockActivity { // Main menu
 			return true;
         }
         else if (item.getItemId() == R.id.menu_settings) {
-			Intent intent = new Intent(this, EmailSettingsActivity.class);
-			startActivity(intent);
+			Intent intent = new Intent(activity, EmailSettingsActivity.class);
+			activity.startActivity(intent);
 			return true;
         }
                
-        return super.onOptionsItemSelected(item);
+        return false;
     }
 }

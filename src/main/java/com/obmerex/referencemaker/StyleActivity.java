@@ -1,16 +1,10 @@
 package com.obmerex.referencemaker;
 
-import android.app.Dialog;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.app.SherlockFragmentActivity;
@@ -100,66 +94,6 @@ public class StyleActivity extends SherlockFragmentActivity {
 	}
 	
 	public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.menu_home) {
-        	Intent intent = new Intent(this, MainActivity.class);
-			startActivity(intent);
-			return true;
-        }
-        else if (item.getItemId() == R.id.menu_new_project) {
-        	
-        	final Dialog dialog = new Dialog(this, android.R.style.Theme_Holo_Dialog);
-			dialog.setContentView(R.layout.new_project_dialog);
-			dialog.setTitle("Project title");
-			final EditText proj = (EditText) dialog.findViewById(R.id.proj_text);
-			Button CreateButton = (Button) dialog.findViewById(R.id.dialogButtonCreate);
-			Button CancelButton = (Button) dialog.findViewById(R.id.dialogButtonCancel);
-				
-			// If create button is pressed, new project created
-				   
-			CreateButton.setOnClickListener(new View.OnClickListener() {
-				
-				@Override
-				public void onClick(View v) {
-					SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
-					SharedPreferences.Editor editor1 = projects.edit();
-					
-					// Blank titles keep the dialog open; nothing is written.
-					if (!proj.getText().toString().equals("")) {
-						// Uses the same 50-slot "projectsArray[i][0]" keys as the other screens,
-						// so a title created here appears wherever projects are listed.
-						for (int i = 0; i < 50; i++) {
-							if (projects.getString("projectsArray[" + i + "][0]", "").equals("")) {
-								editor1.putString("projectsArray[" + i + "][0]", proj.getText().toString());
-								editor1.commit();
-								
-								break;
-							} 
-						}
-						
-						dialog.dismiss();
-				        return;
-					}
-				}
-			});
-				
-			// If cancel button is pressed, nothing happens
-				
-			CancelButton.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View v) {
-			    	dialog.dismiss();
-			    }
-			});
-				
-			dialog.show();
-			return true;
-        }
-        else if (item.getItemId() == R.id.menu_settings) {
-			Intent intent = new Intent(this, EmailSettingsActivity.class);
-			startActivity(intent);
-			return true;
-        }
-               
-        return super.onOptionsItemSelected(item);
-    }
+		return MainActivity.onMenuItemSelected(this, item) || super.onOptionsItemSelected(item);
+	}
 }

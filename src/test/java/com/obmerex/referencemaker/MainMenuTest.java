@@ -104,10 +104,8 @@ public class MainMenuTest {
 
 	@Test
 	public void homeReturnsToTheMainMenu() {
-		MainActivity main = start();
-		click(main, 6);
-		GuideActivity guide = next(main, GuideActivity.class);
-		shadowOf(guide).clickMenuItem(R.id.menu_home);
-		next(guide, MainActivity.class);
+		StyleActivity style = StyleTest.style(0);
+		shadowOf(style).clickMenuItem(R.id.menu_home);
+		next(style, MainActivity.class);
 	}
 }

@@ -48,10 +48,7 @@ public class StyleTest {
 		StyleActivity style = style(styleRow);
 		ActionBar bar = style.getSupportActionBar();
 		bar.selectTab(bar.getTabAt(page));
-		ListView list = page(style);
-		list.measure(0, 0);
-		list.layout(0, 0, 480, 8000);
-		list.performItemClick(list.getChildAt(row), row, row);
+		click(page(style), row);
 		return style;
 	}
 

@@ -17,15 +17,18 @@ import org.robolectric.Robolectric;
 class Ui {
 
 	static ListView list(Activity activity) {
-		ListView list = (ListView) activity.findViewById(R.id.list);
-		list.measure(0, 0);
-		list.layout(0, 0, 480, 8000);
-		return list;
+		return (ListView) activity.findViewById(R.id.list);
 	}
 
 	/** Clicks a list row of the activity. */
 	static void click(Activity activity, int row) {
-		ListView list = list(activity);
+		click(list(activity), row);
+	}
+
+	/** Lays the list out, so that its rows exist, and clicks one. */
+	static void click(ListView list, int row) {
+		list.measure(0, 0);
+		list.layout(0, 0, 480, 8000);
 		list.performItemClick(list.getChildAt(row), row, row);
 	}
 

@@ -12,13 +12,10 @@ public class APADatabaseJournalDOIRefGenActivity extends RefGenActivity {
 
     /**
      * Returns the full reference as styled text, with the journal name in italics through an <i>
-     * tag passed to Html.fromHtml. The result stays null when the fields match none of the
-     * branches below.
+     * tag passed to Html.fromHtml.
      */
     @Override
     public Spanned getRef() {
-        // Null is the value returned when no branch assigns output. In the three-author block,
-        // only the initial combinations listed there produce a result.
         Spanned output = null;
         // This is the three-author case: every surname and first initial must differ from its
         // placeholder. The single & evaluates every comparison, but the result equals that of &&
@@ -27,9 +24,8 @@ public class APADatabaseJournalDOIRefGenActivity extends RefGenActivity {
                 (surname2 != "Surname") & (firstinitial2 != "Initial") &
                 (surname3 != "Surname") & (firstinitial3 != "Initial")) {
             // Each branch below matches one exact pattern of filled and unfilled second and third
-            // initials across the three authors. The tests are exact, so the order of the branches
-            // only matters where two of them test the same pattern. A pattern not listed, such as
-            // a third initial given without the matching second initial, leaves output null.
+            // initials across the three authors, and every pattern that setAuthor1-3 can give (a
+            // third initial always comes with a second) has one.
             if ((secondinitial1 == "Initial") & (secondinitial2 == "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 == "Initial") &
                     (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
                 // This branch handles first initials only. Two authors are separated by commas and
@@ -125,19 +121,19 @@ public class APADatabaseJournalDOIRefGenActivity extends RefGenActivity {
                         + issue + ")" + ". doi: " + doi);}
             else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") &
                     (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
-                // This is the same pattern as the next branch. Whichever comes first is the one
-                // that produces the output.
                 output = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " +
                         surname2 + ", " + firstinitial2 + ". & " + surname3 +
                         ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
                         + article + ". " + "<i>" + journal + "</i>" + ", " + volume + "("
                         + issue + ")" + ". doi: " + doi);}
-            else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") &
-                    (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
-                output = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " +
-                        surname2 + ", " + firstinitial2 + ". & " + surname3 +
-                        ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
-                        + article + ". " + "<i>" + journal + "</i>" + ", " + volume + "("
+            else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") &
+                    (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
+                output = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., "
+                        + thirdinitial1 + "., " + surname2 +
+                        ", " + firstinitial2 +
+                        "." +  " & " + surname3 +
+                        ", " + firstinitial3 + "., " +  secondinitial3 +
+                        "." + " (" + year + "). " + article + ". " + "<i>" + journal + "</i>" + ", " + volume + "("
                         + issue + ")" + ". doi: " + doi);}
             else if ((secondinitial1 == "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") &
                     (thirdinitial2 != "Initial") & (thirdinitial3 != "Initial")) {
@@ -153,13 +149,15 @@ public class APADatabaseJournalDOIRefGenActivity extends RefGenActivity {
                         ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
                         + article + ". " + "<i>" + journal + "</i>" + ", " + volume + "("
                         + issue + ")" + ". doi: " + doi);}
-            else if ((secondinitial1 == "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") &
-                    (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
-                output = Html.fromHtml(surname1 + ", " + firstinitial1 + "., "  + surname2 +
-                        ", " + firstinitial2 + ". & " + surname3 +
-                        ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 +
-                        "." +  " (" + year + "). " + article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue + ")"
-                        + ". doi: " + doi);}
+            else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 != "Initial") &
+                    (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
+                output = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., "
+                        + thirdinitial1 + "., " + surname2 +
+                        ", " + firstinitial2 +
+                        "." +  " & " + surname3 +
+                        ", " + firstinitial3 +
+                        "." + " (" + year + "). " + article + ". " + "<i>" + journal + "</i>" + ", " + volume + "("
+                        + issue + ")" + ". doi: " + doi);}
             else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") &
                     (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
                 output = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., "
@@ -234,6 +232,15 @@ public class APADatabaseJournalDOIRefGenActivity extends RefGenActivity {
                         surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year
                         + "). " + article + ". " + "<i>" + journal + "</i>" + ", "
                         + volume + "(" + issue + ")" + ". doi: " + doi);}
+            else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 != "Initial") &
+                    (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
+                output = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., "
+                        + thirdinitial1 + "., " + surname2 +
+                        ", " + firstinitial2 + "., " +  secondinitial2 +
+                        "." +  " & " + surname3 +
+                        ", " + firstinitial3 +
+                        "." + " (" + year + "). " + article + ". " + "<i>" + journal + "</i>" + ", " + volume + "("
+                        + issue + ")" + ". doi: " + doi);}
         }
         else if ((surname2 != "Surname") & (firstinitial2 != "Initial") &
                 ((surname3 == "Surname") | (firstinitial3 == "Initial"))) {
@@ -365,8 +372,10 @@ public class APADatabaseJournalDOIRefGenActivity extends RefGenActivity {
                     ", " + year + ")");
         } else if ((surname2 == "Surname") | (firstinitial2 == "Initial")) {
             output = Html.fromHtml("(" + surname1 + ", " + year + ")");}
-        // This is null when the second author is filled in but the first author is not, because
-        // none of the three tests above match.
+        else {
+            // The second author is filled in but the first is not: as in getRef, cite the first
+            // author alone.
+            output = Html.fromHtml("(" + surname1 + ", " + year + ")");}
         return output;
     }
 }

@@ -15,8 +15,8 @@ public class APADatabaseJournalRefGenActivity extends RefGenActivity{
 		// references, not text. A field counts as unfilled only when it holds the very String
 		// instance the literal is interned to.
 		if(surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial"){
-			// The branches are tried in order, and the first match wins. A combination of second
-			// and third initials that no branch lists leaves ref null, so getRef can return null.
+			// The branches are tried in order, and the first match wins. Every combination of
+			// second and third initials that setAuthor1-3 can give has a branch.
 			if(secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial"){
 				// The shared tail renders as "(year). article. <i>journal</i>, [medium]
 				// volume(issue). Available through: availability <url> [accessed]." The url is
@@ -51,14 +51,14 @@ public class APADatabaseJournalRefGenActivity extends RefGenActivity{
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 			}else if(secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial"){
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
-			}else if(secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial"){
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
+			}else if(secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial"){
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 			}else if(secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial"){
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 			}else if(secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial"){
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
-			}else if(secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial"){
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
+			}else if(secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial"){
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 			}else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial"){
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 			}else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial"){
@@ -72,11 +72,15 @@ public class APADatabaseJournalRefGenActivity extends RefGenActivity{
 			}else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial"){
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 			}else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial"){
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 			}else if(secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial"){
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 			}else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial"){
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
+			}else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial"){
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
+			}else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial"){
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 			}
 		}else{
 			// This is reached when any of the six author-one-to-three fields is unfilled. The
@@ -101,7 +105,7 @@ public class APADatabaseJournalRefGenActivity extends RefGenActivity{
 				}else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial"){
 					ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 				}else if(secondinitial1 != "Initial" & secondinitial2 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial"){
-					ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
+					ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 				}else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial"){
 					ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 				}else{
@@ -124,7 +128,6 @@ public class APADatabaseJournalRefGenActivity extends RefGenActivity{
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + ". (" + year + "). " + article + ". <i>" + journal + "</i>" + ", [" + medium + "] " + volume + "(" + issue + "). Available through: " + availability + " &#60" + url + "&#62 [" + accessed + "].");
 			}
 		}
-		// Non-null on every path except the unmatched cases of the three-author chain.
 		return ref;
 	}
 	
@@ -146,13 +149,13 @@ public class APADatabaseJournalRefGenActivity extends RefGenActivity{
 			// Example: (Smith & Jones, 2010).
 			inText = Html.fromHtml("(" + surname1 + " & " + surname2 + ", " + year + ")");
 		}else if(surname2 == "Surname" | firstinitial2 == "Initial"){
-			// If author one is unfilled while authors two and three are complete, none of the
-			// three tests match. inText then stays null; getRef, by contrast, still returns a
-			// one-author reference in that case.
+			inText = Html.fromHtml("(" + surname1 + ", " + year + ")");
+		}else{
+			// Author one is unfilled while authors two and three are complete: like getRef, cite
+			// author one alone.
 			inText = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}
 		
-		// This may be null, as described above; callers receive it unchanged.
 		return inText;
 	}
 

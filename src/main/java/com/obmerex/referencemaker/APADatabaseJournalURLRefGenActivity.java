@@ -12,8 +12,8 @@ public class APADatabaseJournalURLRefGenActivity extends RefGenActivity {
 	// "Surname" and "Initial" mark fields that were left unfilled
 	@Override
 	public Spanned getRef() {
-		// Stays null when the three-author branch is taken but none of its initial patterns match,
-		// since that chain has no final else.
+		// The three-author chain has a branch for every pattern of initials that setAuthor1-3 can
+		// give (a third initial always comes with a second), so ref is always assigned.
 		Spanned ref = null;
         // Three-author form applies only when all three authors have both a surname and a first
         // initial. The single & evaluates every operand, which is harmless here because each one
@@ -56,14 +56,14 @@ public class APADatabaseJournalURLRefGenActivity extends RefGenActivity {
                ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 +". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url); 
             } else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
                ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 +". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url); 
-            } else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-               ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 +". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url); 
+            } else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+               ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url); 
             } else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial") {
                ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + surname2 + ", " + firstinitial2 +"., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url);
             } else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
                ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + surname2 + ", " + firstinitial2 +"., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url); 
-            } else if (secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-               ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + surname2 + ", " + firstinitial2 +". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url); 
+            } else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+               ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url); 
             } else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
                ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 +"., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url); 
             } else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
@@ -84,6 +84,8 @@ public class APADatabaseJournalURLRefGenActivity extends RefGenActivity {
 				ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 +"., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url);
             } else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
                 ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 +"., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url);      
+            } else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+               ref = Html.fromHtml(surname1 +", " + firstinitial1 +"., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 +"., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). "+ article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue +"). Retrieved from: " + url); 
             }
         } else if (surname2 != "Surname" & firstinitial2 != "Initial" & (surname3 == "Surname" | firstinitial3 == "Initial")) {
             // Only authors one and two are considered from here on, so any third-author initials
@@ -125,8 +127,6 @@ public class APADatabaseJournalURLRefGenActivity extends RefGenActivity {
         } else {
             ref = Html.fromHtml(surname1 + ", " + firstinitial1 + ". (" + year + "). " + article + ". " + "<i>" + journal + "</i>" + ", " + volume + "(" + issue + "). Retrieved from: " + url);   
         }
-		// May be null, as described at the start of this method, so callers that display the
-		// result must handle that.
 		return ref;
 	}
 	
@@ -137,9 +137,6 @@ public class APADatabaseJournalURLRefGenActivity extends RefGenActivity {
 	 */
 	@Override
 	public Spanned getInText() {
-		// Stays null when no branch matches. One case is author two and author three both complete
-		// while author one is missing a field: the first test fails on author one, the second on
-		// author three and the third on author two.
 		Spanned intext = null;
 		
 		// Uses the same condition as the three-author form in getRef, so the in-text citation
@@ -155,9 +152,12 @@ public class APADatabaseJournalURLRefGenActivity extends RefGenActivity {
 			// Author three is ignored whenever author two is incomplete, matching the
 			// single-author reference.
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
+		} else {
+			// Authors two and three are complete but author one is not: like getRef, cite author
+			// one alone.
+			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		} 
 		
-		// Callers receive null for the combination noted at the start of this method.
 		return intext;
 	}
 

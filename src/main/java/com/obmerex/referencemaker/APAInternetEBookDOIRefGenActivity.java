@@ -26,10 +26,8 @@ public class APAInternetEBookDOIRefGenActivity extends RefGenActivity{
 		Spanned reference = null;
 
 		// Three-author branches require all six name fields to differ from their placeholders.
-		// Each inner test then fixes all six second and third initial flags, so only the
-		// combinations listed here produce output. Any other mix, for example a third initial with
-		// no second one, matches nothing, and reference stays null for the caller. Two inner tests
-		// carry the same condition, so the second of them never runs.
+		// Each inner test then fixes all six second and third initial flags, and every mix that
+		// setAuthor1-3 can give (a third initial always comes with a second) has one.
 		if ((surname1 != "Surname") & (firstinitial1 != "Initial") & (surname2 != "Surname") & (firstinitial2 != "Initial") & (surname3 != "Surname") & (firstinitial3 != "Initial")) {
 			//3 authors, each with surname and first initial
 			if ((secondinitial1 == "Initial") & (secondinitial2 == "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
@@ -102,12 +100,13 @@ public class APAInternetEBookDOIRefGenActivity extends RefGenActivity{
 						firstinitial2 + "." + " & " + 
 						surname3 + ", " + firstinitial3 + "." + "," + " " + secondinitial3 + "." + "," + " " + thirdinitial3 + "." + "," + " " + 
 						"(" + year + ")." + " " + "<i>" + ebooktitle + "</i>" + "." + " " + "doi: " + doi);
-			} else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
-				//1st has 2, 2nd has 1, 3rd has 3
+			} else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
+				//1st has 3, 2nd has 1, 3rd has 2
 				reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "." + "," + " " + 
-						secondinitial1 + "." + "," + " " + surname2 + ", " + 
-						firstinitial2 + "." + " & " + 
-						surname3 + ", " + firstinitial3 + "." + "," + " " + secondinitial3 + "." + "," + " " + thirdinitial3 + "." + "," + " " + 
+						secondinitial1 + "." + "," + " " + thirdinitial1 + "." + 
+						"," + " " + surname2 + ", " + 
+						firstinitial2 + "." + " & " +
+						surname3 + ", " + firstinitial3 + "." + "," + " " + secondinitial3 + "." + "," + " " + 
 						"(" + year + ")." + " " + "<i>" + ebooktitle + "</i>" + "." + " " + "doi: " + doi);
 			} else if ((secondinitial1 == "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial") & (thirdinitial3 != "Initial")) {
 				//2nd and 3rd have 3 initials
@@ -123,12 +122,13 @@ public class APAInternetEBookDOIRefGenActivity extends RefGenActivity{
 						firstinitial2 + "." + "," + " " + secondinitial2 + "." + " & " + 
 						surname3 + ", " + firstinitial3 + "." + "," + " " + secondinitial3 + "." + "," + " " + thirdinitial3 + "." + "," + " " + 
 						"(" + year + ")." + " " + "<i>" + ebooktitle + "</i>" + "." + " " + "doi: " + doi);
-			} else if ((secondinitial1 == "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
-				//1st has 1, 2nd has 1, 3rd has 3
+			} else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
+				//1st has 3, 2nd and 3rd have 1
 				reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "." + "," + " " + 
-						surname2 + ", " + 
-						firstinitial2 + "." + " & " + 
-						surname3 + ", " + firstinitial3 + "." + "," + " " + secondinitial3 + "." + "," + " " + thirdinitial3 + "." + "," + " " + 
+						secondinitial1 + "." + "," + " " + thirdinitial1 + "." + 
+						"," + " " + surname2 + ", " + 
+						firstinitial2 + "." + " & " +
+						surname3 + ", " + firstinitial3 + "." + "," + " " + 
 						"(" + year + ")." + " " + "<i>" + ebooktitle + "</i>" + "." + " " + "doi: " + doi);
 			} else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
 				//author 1 and 2 have two and author 3 has three
@@ -196,6 +196,22 @@ public class APAInternetEBookDOIRefGenActivity extends RefGenActivity{
 						firstinitial2 + "." + "," + " " + secondinitial2 + "." + "," + " " + thirdinitial2 + "." + " & " +
 						surname3 + ", " + firstinitial3 + "." + "," + " " + secondinitial3 + "." + "," + " (" + year + ")." + 
 						" " + "<i>" + ebooktitle + "</i>" + "." + " " + "doi: " + doi);
+			} else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
+				//1st has 3, 2nd has 2, 3rd has 1
+				reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "." + "," + " " + 
+						secondinitial1 + "." + "," + " " + thirdinitial1 + "." + 
+						"," + " " + surname2 + ", " + 
+						firstinitial2 + "." + "," + " " + secondinitial2 + "." + " & " +
+						surname3 + ", " + firstinitial3 + "." + "," + " " + 
+						"(" + year + ")." + " " + "<i>" + ebooktitle + "</i>" + "." + " " + "doi: " + doi);
+			} else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
+				//1st has 3, 2nd and 3rd have 2
+				reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "." + "," + " " + 
+						secondinitial1 + "." + "," + " " + thirdinitial1 + "." + 
+						"," + " " + surname2 + ", " + 
+						firstinitial2 + "." + "," + " " + secondinitial2 + "." + " & " +
+						surname3 + ", " + firstinitial3 + "." + "," + " " + secondinitial3 + "." + "," + " " + 
+						"(" + year + ")." + " " + "<i>" + ebooktitle + "</i>" + "." + " " + "doi: " + doi);
 			}
 		} else if ((surname2 != "Surname") & (firstinitial2 != "Initial") & ((surname3 == "Surname") | (firstinitial3 == "Initial"))) {
 			//two authors
@@ -265,8 +281,6 @@ public class APAInternetEBookDOIRefGenActivity extends RefGenActivity{
 					"<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
 		}
 
-		// This can be null when the three-author branch finds no matching initial pattern. Every
-		// other path assigns a value.
 		return reference;
 
 	}
@@ -282,8 +296,8 @@ public class APAInternetEBookDOIRefGenActivity extends RefGenActivity{
 		Spanned intext = null;
 
 		// The three tests here are the same as in getRef, so both methods agree on the author
-		// count. Unlike getRef there is no final else. When authors two and three are complete but
-		// author one still has a placeholder, no test matches and intext stays null.
+		// count. When authors two and three are complete but author one still has a placeholder,
+		// the final else cites author one alone, as getRef does.
 		if ((surname1 != "Surname") & (firstinitial1 != "Initial") & (surname2 != "Surname") & (firstinitial2 != "Initial") & (surname3 != "Surname") & (firstinitial3 != "Initial")) {
 			//3 authors
 			intext = Html.fromHtml("(" + surname1 + ", " + surname2 + " & " + surname3 + ", " + year + ")");
@@ -293,10 +307,10 @@ public class APAInternetEBookDOIRefGenActivity extends RefGenActivity{
 		} else if ((surname2 == "Surname") | (firstinitial2 == "Initial")) {
 			//1 author
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
+		} else {
+			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}
 
-
-		// This can be null when none of the three author-count tests matched.
 		return intext;
 
 	}

@@ -16,9 +16,8 @@ public  class APAInternetEBookRefGenActivity extends RefGenActivity {
 	 */
 	@Override
 	public Spanned getRef() {
-		// Stays null if no branch below matches, and then null is returned. For example, in the
-		// three-author block a combination that none of the inner conditions lists leaves ref as
-		// null.
+		// The three-author block lists every combination of initials that setAuthor1-3 can give
+		// (a third initial always comes with a second).
 		Spanned ref = null;
 		//If the user provides the required data for three authors -------------------------------------------------------
 		if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial") {
@@ -90,9 +89,9 @@ public  class APAInternetEBookRefGenActivity extends RefGenActivity {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). <i>" + ebooktitle + "</i>." + " [e-book] " + publicationplace + ": " + publisher + ". Available at: " + availability + " &#60" + url + "&#62 [Accessed " + accessed + "].");
 			}
 			
-			//Same case as the previous branch
-			else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). <i>" + ebooktitle + "</i>." + " [e-book] " + publicationplace + ": " + publisher + ". Available at: " + availability + " &#60" + url + "&#62 [Accessed " + accessed + "].");
+			//If the first author provides second and third initials, the second provides none and the third provides a second initial
+			else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). <i>" + ebooktitle + "</i>." + " [e-book] " + publicationplace + ": " + publisher + ". Available at: " + availability + " &#60" + url + "&#62 [Accessed " + accessed + "].");
 			}
 			
 			//If the second and third authors provide second and third initials and the first author provides none
@@ -105,9 +104,9 @@ public  class APAInternetEBookRefGenActivity extends RefGenActivity {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). <i>" + ebooktitle + "</i>." + " [e-book] " + publicationplace + ": " + publisher + ". Available at: " + availability + " &#60" + url + "&#62 [Accessed " + accessed + "].");
 			}
 			
-			//If only the third author provides a second and third initial (already handled above)
-			else if (secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). <i>" + ebooktitle + "</i>." + " [e-book] " + publicationplace + ": " + publisher + ". Available at: " + availability + " &#60" + url + "&#62 [Accessed " + accessed + "].");
+			//If only the first author provides a second and third initial
+			else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., (" + year + "). <i>" + ebooktitle + "</i>." + " [e-book] " + publicationplace + ": " + publisher + ". Available at: " + availability + " &#60" + url + "&#62 [Accessed " + accessed + "].");
 			}
 			
 			//If all three authors provide a second initial and only the third provides a third initial
@@ -153,6 +152,16 @@ public  class APAInternetEBookRefGenActivity extends RefGenActivity {
 			//If the first and second authors provide second and third initials and the third provides a second initial
 			else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). <i>" + ebooktitle + "</i>." + " [e-book] " + publicationplace + ": " + publisher + ". Available at: " + availability + " &#60" + url + "&#62 [Accessed " + accessed + "].");
+			}
+			
+			//If the first author provides second and third initials, the second provides a second initial and the third provides none
+			else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., (" + year + "). <i>" + ebooktitle + "</i>." + " [e-book] " + publicationplace + ": " + publisher + ". Available at: " + availability + " &#60" + url + "&#62 [Accessed " + accessed + "].");
+			}
+			
+			//If the first author provides second and third initials and the others provide a second initial
+			else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). <i>" + ebooktitle + "</i>." + " [e-book] " + publicationplace + ": " + publisher + ". Available at: " + availability + " &#60" + url + "&#62 [Accessed " + accessed + "].");
 			}
 			
 		//If the second author is complete but the third author's details are incomplete
@@ -246,8 +255,6 @@ public  class APAInternetEBookRefGenActivity extends RefGenActivity {
 	 */
 	@Override
 	public Spanned getInText() {
-		// Starts as null so that an unmatched combination is visible to the caller as a null
-		// return.
 		Spanned intext =null;
 		//If the user provides the required data for three authors
 		if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial") {
@@ -261,9 +268,10 @@ public  class APAInternetEBookRefGenActivity extends RefGenActivity {
 		else if (surname2 == "Surname"| firstinitial2 == "Initial") {
 			intext = Html.fromHtml("(" + surname1 + ", " + year +  ")");
 		}
-		// This is null when the second and third authors are complete but the first author's
-		// surname or first initial is the placeholder. That case matches none of the three tests
-		// above, while getRef still returns a one-author reference for it.
+		//If the first author is incomplete, as getRef does
+		else {
+			intext = Html.fromHtml("(" + surname1 + ", " + year +  ")");
+		}
 		return intext;
 	}
 }

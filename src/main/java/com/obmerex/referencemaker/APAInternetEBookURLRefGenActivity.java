@@ -16,8 +16,8 @@ public class APAInternetEBookURLRefGenActivity extends RefGenActivity {
 	 * as markup, not shown literally.
 	 */
 	public Spanned getRef() {
-		// Stays null when the three-author block below matches none of its initial combinations.
-		// Callers then receive null rather than a reference.
+		// The three-author block below has a branch for every combination of initials that
+		// setAuthor1-3 can give (a third initial always comes with a second).
 		Spanned reference = null;
         // The placeholder tests use != and ==, which compare String references, not contents. A
         // field is treated as unset only if it is the same String object as the literal. A
@@ -65,8 +65,8 @@ public class APAInternetEBookURLRefGenActivity extends RefGenActivity {
             else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
             }
-            else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
-                reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
+            else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
+                reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
             }
             else if(secondinitial1=="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2!="Initial"&thirdinitial3!="Initial"){
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+"., "+thirdinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
@@ -74,11 +74,8 @@ public class APAInternetEBookURLRefGenActivity extends RefGenActivity {
             else if(secondinitial1=="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
             }
-            else if(secondinitial1=="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
-                // &#60 and &#62 are numeric character references, which Html.fromHtml renders as
-                // '<' and '>'. The URL in this branch is therefore shown inside angle brackets,
-                // unlike most other branches.
-                reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: &#60"+url+"&#62"));
+            else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3=="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
+                reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
             }
             else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
@@ -87,8 +84,9 @@ public class APAInternetEBookURLRefGenActivity extends RefGenActivity {
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+"., "+thirdinitial2+". & "+surname3+", "+firstinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
             }
             else if(secondinitial1=="Initial"&secondinitial2!="Initial"&secondinitial3=="Initial"&thirdinitial1=="Initial"&thirdinitial2!="Initial"&thirdinitial3=="Initial"){
-                // As in the branch above, the URL is shown inside '<' and '>' through character
-                // references.
+                // &#60 and &#62 are numeric character references, which Html.fromHtml renders as
+                // '<' and '>'. The URL in this branch is therefore shown inside angle brackets,
+                // unlike most other branches.
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+"., "+thirdinitial2+". & "+surname3+", "+firstinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: &#60"+url+"&#62"));
             }
             else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3=="Initial"&thirdinitial1=="Initial"&thirdinitial2!="Initial"&thirdinitial3=="Initial"){
@@ -101,7 +99,7 @@ public class APAInternetEBookURLRefGenActivity extends RefGenActivity {
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+"., "+thirdinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
             }
             else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
-                reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
+                reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
             }
             else if(secondinitial1=="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2!="Initial"&thirdinitial3=="Initial"){
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+"., "+thirdinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
@@ -111,6 +109,9 @@ public class APAInternetEBookURLRefGenActivity extends RefGenActivity {
             }
             else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
+            }
+            else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3=="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
+                reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
             }
         }
         else if((surname3=="Surname"|firstinitial3=="Initial")&surname2!="Surname"&firstinitial2!="Initial"){
@@ -138,7 +139,7 @@ public class APAInternetEBookURLRefGenActivity extends RefGenActivity {
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+". & "+surname2+", "+firstinitial2+"., "+secondinitial2+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
             }
             else if(secondinitial1!="Initial"&secondinitial2=="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"){
-                reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+". & "+surname2+", "+firstinitial2+"., ., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
+                reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+". & "+surname2+", "+firstinitial2+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
             }
             else if(secondinitial1!="Initial"&secondinitial2!="Initial"&thirdinitial1=="Initial"&thirdinitial2!="Initial"){
                 reference = (Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+". & "+surname2+", "+firstinitial2+"., "+secondinitial2+"., "+thirdinitial2+"., ("+year+"). <i>"+ebooktitle+"</i>. Retrieved from: "+url));
@@ -175,8 +176,8 @@ public class APAInternetEBookURLRefGenActivity extends RefGenActivity {
 	 * getRef.
 	 */
 	public Spanned getInText(){
-		// Stays null when authors 2 and 3 are set but author 1 is not. In that same case getRef
-		// falls through to its single-author form instead, so the two methods disagree.
+		// When authors 2 and 3 are set but author 1 is not, the final else cites author 1 alone,
+		// as getRef's single-author form does.
 		Spanned intext = null;
         if(surname1!="Surname"&firstinitial1!="Initial"&surname2!="Surname"&firstinitial2!="Initial"&surname3!="Surname"&firstinitial3!="Initial"){
             // Example: "(Smith, Lee & Wu, 2010)".
@@ -190,6 +191,9 @@ public class APAInternetEBookURLRefGenActivity extends RefGenActivity {
         else if(surname2=="Surname"|firstinitial2=="Initial"){
             // Author 1 is not checked here, so an unset surname1 prints the placeholder, for
             // example "(Surname, 2010)".
+            intext = (Html.fromHtml("("+surname1+", "+year+")"));
+        }
+        else{
             intext = (Html.fromHtml("("+surname1+", "+year+")"));
         }
         return intext;

@@ -276,14 +276,14 @@ public class APAPrintJournalRefGenActivity extends RefGenActivity {
 				& secondinitial1 != "Initial"
 				& secondinitial2 == "Initial"
 				& secondinitial3 != "Initial"
-				& thirdinitial1 == "Initial"
+				& thirdinitial1 != "Initial"
 				& thirdinitial2 == "Initial"
-				& thirdinitial3 != "Initial") {// Same case as above.
+				& thirdinitial3 == "Initial") {// Three authors. 3 initials first author, 1 initial second author, 2 initials third author.
 			ref = Html.fromHtml(surname1
 					+ ", " + firstinitial1 + "., " + secondinitial1 + "., "
-					+ surname2 + ", " + firstinitial2 + ". & "
-					+ surname3 + ", " + firstinitial3 + "., " + secondinitial3
-					+ "., " + thirdinitial3 + ". (" + year + "). " + article
+					+ thirdinitial1 + "., " + surname2 + ", "
+					+ firstinitial2 + ". & " + surname3 + ", "
+					+ firstinitial3 + "., " + secondinitial3 + ". (" + year + "). " + article
 					+ ". " + "<i>" + journal + "</i>" + ", " + volume
 					+ "(" + issue + "), p." + firstpage + "-" + lastpage
 					+ ".");
@@ -332,17 +332,17 @@ public class APAPrintJournalRefGenActivity extends RefGenActivity {
 				& firstinitial2 != "Initial"
 				& surname3 != "Surname"
 				& firstinitial3 != "Initial"
-				& secondinitial1 == "Initial"
+				& secondinitial1 != "Initial"
 				& secondinitial2 == "Initial"
-				& secondinitial3 != "Initial"
-				& thirdinitial1 == "Initial"
+				& secondinitial3 == "Initial"
+				& thirdinitial1 != "Initial"
 				& thirdinitial2 == "Initial"
-				& thirdinitial3 != "Initial") {// Same case as the earlier 3-initial third author case.
+				& thirdinitial3 == "Initial") {// Three authors. 3 initials first author, 1 initial the others.
 			ref = Html.fromHtml(surname1
-					+ ", " + firstinitial1 + "., " + surname2 + ", "
-					+ firstinitial2 + ". & "
-					+ surname3 + ", " + firstinitial3 + "., " + secondinitial3
-					+ "., " + thirdinitial3 + ". (" + year + "). " + article
+					+ ", " + firstinitial1 + "., " + secondinitial1 + "., "
+					+ thirdinitial1 + "., " + surname2 + ", "
+					+ firstinitial2 + ". & " + surname3 + ", "
+					+ firstinitial3 + ". (" + year + "). " + article
 					+ ". " + "<i>" + journal + "</i>" + ", " + volume
 					+ "(" + issue + "), p." + firstpage + "-" + lastpage
 					+ ".");
@@ -548,6 +548,26 @@ public class APAPrintJournalRefGenActivity extends RefGenActivity {
 					+ "). " + article + ". " + "<i>" + journal + "</i>"
 					+ ", " + volume + "(" + issue + "), p." + firstpage
 					+ "-" + lastpage + ".");
+		}else if (surname1 != "Surname"
+				& firstinitial1 != "Initial"
+				& surname2 != "Surname"
+				& firstinitial2 != "Initial"
+				& surname3 != "Surname"
+				& firstinitial3 != "Initial"
+				& secondinitial1 != "Initial"
+				& secondinitial2 != "Initial"
+				& secondinitial3 == "Initial"
+				& thirdinitial1 != "Initial"
+				& thirdinitial2 == "Initial"
+				& thirdinitial3 == "Initial") {// Three authors. 3 initials first author, 2 initials second author, 1 initial third author.
+			ref = Html.fromHtml(surname1
+					+ ", " + firstinitial1 + "., " + secondinitial1 + "., "
+					+ thirdinitial1 + "., " + surname2 + ", "
+					+ firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", "
+					+ firstinitial3 + ". (" + year + "). " + article
+					+ ". " + "<i>" + journal + "</i>" + ", " + volume
+					+ "(" + issue + "), p." + firstpage + "-" + lastpage
+					+ ".");
 		} else if ((surname2 != "Surname" & firstinitial2 != "Initial")
 				& (surname3 == "Surname" | firstinitial3 == "Initial")) {// Two authors.
 			// Within the two-author case, the second and third initials of each author choose the
@@ -689,14 +709,12 @@ public class APAPrintJournalRefGenActivity extends RefGenActivity {
 						+ "</i>" + ", " + volume + "(" + issue + "), p."
 						+ firstpage + "-" + lastpage + ".");
 			}
-		} else if (surname1 == "Surname" | firstinitial1 == "Initial") {// First author incomplete; a full three-author entry with an unlisted initials combination gets no reference.
+		} else if (surname1 == "Surname" | firstinitial1 == "Initial") {// First author incomplete.
 			ref = Html.fromHtml(surname1
 					+ ", " + firstinitial1 + ". (" + year + "). " + article
 					+ ". " + "<i>" + journal + "</i>" + ", " + volume + "("
 					+ issue + "), p." + firstpage + "-" + lastpage + ".");
 		}
-		// This can be null, for example when all three authors are complete but their initials
-		// form a pattern with no branch above, and author 1 is complete.
 		return ref;
 	}
 
@@ -718,8 +736,9 @@ public class APAPrintJournalRefGenActivity extends RefGenActivity {
 		} else if (surname2 == "Surname"
 				| firstinitial2 == "Initial") {
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
+		} else {// First author incomplete, as in getRef.
+			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}
-		// Callers receive null if none of the three author-count patterns above applied.
 		return intext;
 	}
 

@@ -5,6 +5,7 @@ import static com.obmerex.referencemaker.Ui.press;
 import static com.obmerex.referencemaker.Ui.text;
 import static com.obmerex.referencemaker.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,6 +43,17 @@ public class ReferenceTest {
 
 	static Context context() {
 		return RuntimeEnvironment.getApplication();
+	}
+
+	/** Starts a generator for the three authors and checks how its reference begins. */
+	static void authors(Class<? extends Activity> screen, String expected, String author1, String author2,
+			String author3) {
+		RefGenActivity.setAuthor1(author1, context());
+		RefGenActivity.setAuthor2(author2, context());
+		RefGenActivity.setAuthor3(author3, context());
+		RefGenActivity.setYear("2000");
+		String ref = text(Robolectric.buildActivity(screen).setup().get(), R.id.editText1);
+		assertTrue(ref, ref.startsWith(expected));
 	}
 
 	// Harvard
@@ -313,6 +325,36 @@ public class ReferenceTest {
 		RefGenActivity.setAvailability("Nexis");
 		RefGenActivity.setURL("http://www.example.org/times");
 		shows(VancouverOnlineNewspaperRefGenActivity.class, "Upton TVW. Hospital opens. The Times [Internet]. 2014 Jan 15 [accessed 16 January 2015]. Available from Nexis: http://www.example.org/times", "The Times1");
+	}
+
+	// Authors whose middle initials differ
+
+	@Test
+	public void apaJournalsKeepEveryInitial() {
+		authors(APADatabaseJournalURLRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G. (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APADatabaseJournalDOIRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G. (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APAPrintJournalRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G. (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APADatabaseJournalRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G. (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APADatabaseJournalRefGenActivity.class, "Smith, A., Q., X., Jones, D., W. & Brown, G., K., Y. (2000)",
+				"Ann Q X Smith", "Dan W Jones", "Gus K Y Brown");
+		authors(APADatabaseJournalRefGenActivity.class, "Smith, A., Q., X. & Jones, D. (2000)",
+				"Ann Q X Smith", "Dan Jones", "");
+	}
+
+	@Test
+	public void apaInternetEBooksKeepEveryInitial() {
+		authors(APAInternetEBookRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G., (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APAInternetEBookDOIRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G., (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APAInternetEBookURLRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G., (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APAInternetEBookURLRefGenActivity.class, "Smith, A., Q., X. & Jones, D., (2000)",
+				"Ann Q X Smith", "Dan Jones", "");
 	}
 
 	// Error paths

@@ -12,8 +12,8 @@ public class APABookRefGenActivity extends RefGenActivity {
 	// Fields that were left empty still hold their placeholder text ("Surname" / "Initial").
 	@Override
 	public Spanned getRef() {
-		// Stays null when no branch matches the set of filled initials, so callers get null back
-		// rather than a partial reference.
+		// Stays null only for a pattern of initials that setAuthor1-3 never gives, such as a third
+		// initial without a second one.
 		Spanned reference = null;
 		// The three-author branch needs both the surname and the first initial of every author
 		// filled in. Any other mix falls through to the two-author or single-author tests below.
@@ -76,8 +76,8 @@ public class APABookRefGenActivity extends RefGenActivity {
 				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
 						+ "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
-				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
+				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). "
 						+ "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
@@ -85,8 +85,8 @@ public class APABookRefGenActivity extends RefGenActivity {
 				} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
 						+ "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
-				} else if (secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
+				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). "
 						+ "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
@@ -107,7 +107,7 @@ public class APABookRefGenActivity extends RefGenActivity {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
 						+ "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). "
 						+ "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). "
@@ -116,9 +116,10 @@ public class APABookRefGenActivity extends RefGenActivity {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). "
 						+ "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
-					// The third author's name ends in "., (" before the year, whereas the other
-					// branches end in ". (".
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). "
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). "
+						+ "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
+				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). "
 						+ "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
 				}
 			} else {
@@ -151,18 +152,18 @@ public class APABookRefGenActivity extends RefGenActivity {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
-				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
+				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
-				} else if (secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
+				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
@@ -172,15 +173,15 @@ public class APABookRefGenActivity extends RefGenActivity {
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
-					// As at the matching first-edition branch, the third author's name ends in ".,
-					// (" before the year.
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
+				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + ". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				} else {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 +". (" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition+ " ed. " + publicationplace + ": " + publisher + ".");
 				}
@@ -212,10 +213,8 @@ public class APABookRefGenActivity extends RefGenActivity {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & "
 							+ surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". " + "(" + year + "). " + "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial") {
-					// Author two's third initial is never printed here, and the text after its
-					// first initial is "., . (".
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & "
-							+ surname2 + ", " + firstinitial2 + "., " + ". " + "(" + year + "). " + "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & "
+							+ surname2 + ", " + firstinitial2 + ". " + "(" + year + "). " + "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & "
 							+ surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". " + "(" + year + "). " + "<i>" + booktitle + "</i>" + ". " + publicationplace + ": " + publisher + ".");
@@ -240,7 +239,7 @@ public class APABookRefGenActivity extends RefGenActivity {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". " + "(" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition + " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial") {
 					// Same output as the matching first-edition branch, plus the edition text.
-					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + ". " + "(" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition + " ed. " + publicationplace + ": " + publisher + ".");
+					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + ". " + "(" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition + " ed. " + publicationplace + ": " + publisher + ".");
 				} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial") {
 					reference = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". " + "(" + year + "). " + "<i>" + booktitle + "</i>" + ". " + edition + " ed. " + publicationplace + ": " + publisher + ".");
 				} else {
@@ -285,7 +284,6 @@ public class APABookRefGenActivity extends RefGenActivity {
 	 */
 	@Override
 	public Spanned getInText() {
-		// Stays null if none of the three author-count tests match.
 		Spanned intext = null;
 		if ((surname1 != "Surname") & (firstinitial1 != "Initial") & (surname2 != "Surname") & (firstinitial2 != "Initial") & (surname3 != "Surname") & (firstinitial3 != "Initial")) {
 			// Three authors give "(Smith, Jones & Brown, 2010)". Initials and edition never appear
@@ -298,6 +296,10 @@ public class APABookRefGenActivity extends RefGenActivity {
 			intext = Html.fromHtml("(" + surname1 + " & " + surname2 + ", " + year + ")");
 		} else if ((surname2 == "Surname") | (firstinitial2 == "Initial")) {
 			// For example, "(Smith, 2010)".
+			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
+		} else {
+			// Author one is incomplete while authors two and three are complete: as in getRef,
+			// only author one is cited.
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}
 

@@ -13,9 +13,8 @@ public class APADatabaseEBookDOIRefGenActivity extends RefGenActivity {
 	@Override
 	public Spanned getRef() {
 		
-		// Stays null if no branch below matches, so callers of getRef must handle a null result.
-		// This happens when three authors are filled but their middle and third initials form a
-		// combination not listed.
+		// Stays null if no branch below matches. Every combination of middle and third initials
+		// that setAuthor1-3 can give is listed.
 		Spanned ref = null;
 		
 		// Three authors
@@ -70,8 +69,8 @@ public class APADatabaseEBookDOIRefGenActivity extends RefGenActivity {
 			} else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " 
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
-			} else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " 
+			} else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " 
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
 			} else if ((secondinitial1 == "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial") & (thirdinitial3 != "Initial")) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " 
@@ -79,8 +78,8 @@ public class APADatabaseEBookDOIRefGenActivity extends RefGenActivity {
 			} else if ((secondinitial1 == "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " 
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
-			} else if ((secondinitial1 == "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " 
+			} else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., (" + year + "). " 
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
 			} else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " 
@@ -101,7 +100,7 @@ public class APADatabaseEBookDOIRefGenActivity extends RefGenActivity {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " 
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
 			} else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial")) {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " 
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " 
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
 			} else if ((secondinitial1 == "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial") & (thirdinitial3 == "Initial")) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " 
@@ -111,6 +110,9 @@ public class APADatabaseEBookDOIRefGenActivity extends RefGenActivity {
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
 			} else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " 
+				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
+			} else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial")) {
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., (" + year + "). " 
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
 			}
 		// Two authors
@@ -137,10 +139,10 @@ public class APADatabaseEBookDOIRefGenActivity extends RefGenActivity {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + "., (" + year + "). " 
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
 			} else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial")) {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., (" + year + "). " 
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., (" + year + "). " 
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
 			} else if ((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial")) {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + "., (" + year + "). " 
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., (" + year + "). " 
 				+ "<i>" + ebooktitle + "</i>" + ". " + "doi: " + doi);
 			} else if ((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial")) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + "., (" + year +  "). " 
@@ -180,13 +182,11 @@ public class APADatabaseEBookDOIRefGenActivity extends RefGenActivity {
 	 */
 	@Override
 	public Spanned getInText() {
-		// Stays null when none of the three conditions match. The same reasoning as getRef's final
-		// branch shows this cannot happen, but the null default is kept.
 		Spanned intext = null;
 		
 		// The three-author test does require author one to be filled here, unlike getRef's outer
-		// test. The three conditions are still exhaustive, so this does not change which layout is
-		// chosen.
+		// test. When authors two and three are complete but author one is not, the final else
+		// cites author one alone.
 		if ((surname1 != "Surname") & (firstinitial1 != "Initial") & (surname2 != "Surname") & (firstinitial2 != "Initial") & (surname3 != "Surname") & (firstinitial3 != "Initial")) {
 			intext = Html.fromHtml("(" + surname1 + ", " + surname2 + " & " + surname3 + ", " + year + ")");
 		} else if ((surname2 != "Surname") & (firstinitial2 != "Initial") & ((surname3 == "Surname") | (firstinitial3 == "Initial"))) {
@@ -195,7 +195,9 @@ public class APADatabaseEBookDOIRefGenActivity extends RefGenActivity {
 			// Author one's surname is printed even if it still holds the prompt, because author
 			// one is never checked in this branch.
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");			
-		} 
+		} else {
+			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
+		}
 		
 		return intext;
 	}

@@ -29,8 +29,7 @@ public class APADatabaseEBookRefGenActivity extends RefGenActivity
 	public Spanned getRef()
 	{
 		// Stays null unless one of the branches below assigns it. In the three-author block the
-		// branches do not cover every mix of second and third initials. A mix that matches none of
-		// them makes the method return null. A caller must therefore handle a null result.
+		// branches cover every mix of second and third initials that setAuthor1-3 can give.
 		Spanned reference = null;
 		// Fields still holding "Surname" or "Initial" are treated as not filled in
 		if (surname1 != "Surname"& firstinitial1 !="Initial" & surname2 != "Surname"& firstinitial2 !="Initial" & surname3 != "Surname"& firstinitial3 !="Initial" )
@@ -120,14 +119,14 @@ public class APADatabaseEBookRefGenActivity extends RefGenActivity
 						ebooktitle +  "</i>" + ". [e-book] " + publicationplace + ": "+
 						publisher + ". Available through: " + availability + " &#60"+ url + "&#62 [Accessed " + accessed + "]." 
 						));
-			else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial"& thirdinitial3 != "Initial" )
+			else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial"& thirdinitial3 == "Initial" )
 				reference = (Html.fromHtml(surname1 + ", " + 
-						firstinitial1 + "., " + secondinitial1 + "., " + 
-						surname2 + ", " + firstinitial2 + "., " + surname3 + ", " + firstinitial3+"., " + 
-						secondinitial3 + "., " + thirdinitial3 +"., " +  "("+ year + "). " + "<i>" +
+						firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 +"., "+ 
+						surname2 + ", " + firstinitial2+"., "+
+						surname3 + ", " + firstinitial3 + "., " + secondinitial3+"., " +  "("+ year + "). " + "<i>" +
 						ebooktitle +  "</i>" + ". [e-book] " + publicationplace + ": "+
 						publisher + ". Available through: " + availability + " &#60"+ url + "&#62 [Accessed " + accessed + "]." 
-						));
+						));	
 			else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial"& thirdinitial3 != "Initial" )	
 				reference = (Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " +secondinitial2 + "., " + thirdinitial2 + "., " +
 						surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., " + "("+ year + "). " + "<i>" + ebooktitle +  "</i>" + ". [e-book] " + publicationplace + ": "+
@@ -139,12 +138,14 @@ public class APADatabaseEBookRefGenActivity extends RefGenActivity
 						secondinitial3+ "., " +thirdinitial3+ "., " + "("+ year + "). " + "<i>" +ebooktitle +  "</i>" + ". [e-book] " +
 						publicationplace + ": "+publisher + ". Available through: " + availability + " &#60"+ url + "&#62 [Accessed " + accessed + "]." 
 						));
-			else if (secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial"& thirdinitial3 != "Initial" )
-				reference = (Html.fromHtml(surname1+", " +firstinitial1+"., "+ 
-						surname2 + ", " +firstinitial2+"., " + surname3 + ", " +firstinitial3+"., " + 
-						secondinitial3+ "., " +thirdinitial3+ "., " + "("+ year + "). " + "<i>" +ebooktitle +  "</i>" + ". [e-book] " +
-						publicationplace + ": "+publisher + ". Available through: " + availability + " &#60"+ url + "&#62 [Accessed " + accessed + "]." 
-						));
+			else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial"& thirdinitial3 == "Initial" )
+				reference = (Html.fromHtml(surname1 + ", " + 
+						firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 +"., "+ 
+						surname2 + ", " + firstinitial2+"., "+
+						surname3 + ", " + firstinitial3+"., " +  "("+ year + "). " + "<i>" +
+						ebooktitle +  "</i>" + ". [e-book] " + publicationplace + ": "+
+						publisher + ". Available through: " + availability + " &#60"+ url + "&#62 [Accessed " + accessed + "]." 
+						));	
 			else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial"& thirdinitial3 != "Initial" )
 				reference = (Html.fromHtml(surname1 + ", " + 
 						firstinitial1 + "., " + secondinitial1 + "., " + 
@@ -199,6 +200,22 @@ public class APADatabaseEBookRefGenActivity extends RefGenActivity
 						ebooktitle +  "</i>" + ". [e-book] " + publicationplace + ": "+
 						publisher + ". Available through: " + availability + " &#60"+ url + "&#62 [Accessed " + accessed + "]." 
 						));
+			else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial"& thirdinitial3 == "Initial" )	
+				reference = (Html.fromHtml(surname1 + ", " + 
+						firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 +"., "+ 
+						surname2 + ", " + firstinitial2 + "., " + secondinitial2+"., "+
+						surname3 + ", " + firstinitial3+"., " +  "("+ year + "). " + "<i>" +
+						ebooktitle +  "</i>" + ". [e-book] " + publicationplace + ": "+
+						publisher + ". Available through: " + availability + " &#60"+ url + "&#62 [Accessed " + accessed + "]." 
+						));	
+			else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial"& thirdinitial3 == "Initial" )	
+				reference = (Html.fromHtml(surname1 + ", " + 
+						firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 +"., "+ 
+						surname2 + ", " + firstinitial2 + "., " + secondinitial2+"., "+
+						surname3 + ", " + firstinitial3 + "., " + secondinitial3+"., " +  "("+ year + "). " + "<i>" +
+						ebooktitle +  "</i>" + ". [e-book] " + publicationplace + ": "+
+						publisher + ". Available through: " + availability + " &#60"+ url + "&#62 [Accessed " + accessed + "]." 
+						));	
 		}
 			else if (surname2 != "Surname"& firstinitial2 !="Initial" & (surname3 == "Surname"| firstinitial3 =="Initial") )
 				if (secondinitial1 == "Initial" & secondinitial2 == "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial")

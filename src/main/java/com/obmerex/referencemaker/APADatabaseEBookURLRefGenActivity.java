@@ -8,7 +8,8 @@ public class APADatabaseEBookURLRefGenActivity extends RefGenActivity {
 	// Fields still holding the "Surname" / "Initial" placeholders count as not entered.
 	@Override
 	public Spanned getRef() {
-		// Stays null if no branch matches, and null is then returned to the caller.
+		// Stays null if no branch matches. Every pattern of initials that setAuthor1-3 can give
+		// has a branch.
 		Spanned ref = null;
 		// Every field is compared with == or != against the "Surname" and "Initial" literals,
 		// which compares references, not text. A field counts as a placeholder only when it holds
@@ -41,8 +42,8 @@ public class APADatabaseEBookURLRefGenActivity extends RefGenActivity {
 			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
-		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
+		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " +  secondinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial") {
 			// Every initial for all three authors is filled, so each author is written as surname
 			// plus three initials.
@@ -68,17 +69,17 @@ public class APADatabaseEBookURLRefGenActivity extends RefGenActivity {
 		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial") {
 			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
-		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-			// Like the branch for line 51, this one wraps the URL in angle brackets through &#60
-			// and &#62.
-			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "." + ", " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "."+ ", " + secondinitial3 + "." + ", " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: &#60" + url + "&#62");
+			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " +  secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
+		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
 			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "." + ", " + secondinitial1 + "." + ", " + surname2 + ", " + firstinitial2 + "." + ", " + secondinitial2 + "." + ", " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + "(" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
 			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
 			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
+		} else if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial" & secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		}
 		else if ((surname2 != "Surname" & firstinitial2 != "Initial" & (surname3 == "Surname" | firstinitial3 == "Initial")) & secondinitial1 == "Initial" & secondinitial2 == "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial") {
 			// With no extra initials the output reads "Smith, J. & Brown, K., (2010). <title>.
@@ -98,17 +99,13 @@ public class APADatabaseEBookURLRefGenActivity extends RefGenActivity {
 			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		}
 		else if ((surname2 != "Surname" & firstinitial2 != "Initial" & (surname3 == "Surname" | firstinitial3 == "Initial")) & secondinitial1 != "Initial" & secondinitial2 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 != "Initial") {
-			// Unlike the sibling branches, this one has no space after "Retrieved from:", so the
-			// URL directly follows the colon.
-			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from:" + url);
+			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		}
 		else if ((surname2 != "Surname" & firstinitial2 != "Initial" & (surname3 == "Surname" | firstinitial3 == "Initial")) & secondinitial1 != "Initial" & secondinitial2 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial") {
 			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + "(" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		}
 		else if ((surname2 != "Surname" & firstinitial2 != "Initial" & (surname3 == "Surname" | firstinitial3 == "Initial")) & secondinitial1 != "Initial" & secondinitial2 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial") {
-			// This output has no secondinitial2 or thirdinitial1, and a second ".," follows the
-			// second author's first initial.
-			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
+			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
 		}
 		else if ((surname2 != "Surname" & firstinitial2 != "Initial" & (surname3 == "Surname" | firstinitial3 == "Initial")) & secondinitial1 != "Initial" & secondinitial2 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial") {
 			ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". & " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". Retrieved from: " + url);
@@ -148,9 +145,8 @@ public class APADatabaseEBookURLRefGenActivity extends RefGenActivity {
 	 */
 	@Override
 	public Spanned getInText() {
-		// Returned as null when no branch matches. For example, this happens when the first
-		// author's surname still holds its placeholder while the second and third authors are both
-		// filled in.
+		// When the first author's surname still holds its placeholder while the second and third
+		// authors are both filled in, the final else cites the first author alone, as getRef does.
 		Spanned intext = null;
 		// Three authors: "(Smith, Brown & Lee, 2010)". All six surname and first-initial fields
 		// must be filled.
@@ -161,6 +157,9 @@ public class APADatabaseEBookURLRefGenActivity extends RefGenActivity {
 			intext = Html.fromHtml("(" + surname1 + " & " + surname2 + ", " + year + ")");
 		}
 		else if (surname2 == "Surname" | firstinitial2 == "Initial") {
+			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
+		}
+		else {
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}
 		return intext;

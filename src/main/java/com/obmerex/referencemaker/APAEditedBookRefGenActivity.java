@@ -28,8 +28,8 @@ public class APAEditedBookRefGenActivity extends RefGenActivity {
     	    	// Each test below fixes all six second and third initials, so two different
     	    	// combinations can never both match, and the order of the branches does not change
     	    	// the result. The single & evaluates every operand, which only means a few more
-    	    	// reference comparisons here. A combination not listed leaves ref null in this
-    	    	// branch, while the other edition branch ends in a catch-all else.
+    	    	// reference comparisons here. Every combination that setAuthor1-3 can give is
+    	    	// listed, while the other edition branch also ends in a catch-all else.
     	    	if(secondinitial1=="Initial"&secondinitial2=="Initial"&secondinitial3=="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){ //Only first initials are defined.
     	    		// Every field goes through Html.fromHtml along with the <i> tag around the
     	    		// title, so a < or & typed into any field is read as markup, not shown as
@@ -66,14 +66,14 @@ public class APAEditedBookRefGenActivity extends RefGenActivity {
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
-    	    	}else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
-    	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
+    	    	}else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
+    	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1=="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2!="Initial"&thirdinitial3!="Initial"){
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+"., "+thirdinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1=="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
-    	    	}else if(secondinitial1=="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
-    	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
+    	    	}else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3=="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
+    	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3=="Initial"&thirdinitial1!="Initial"&thirdinitial2!="Initial"&thirdinitial3=="Initial"){
@@ -94,6 +94,8 @@ public class APAEditedBookRefGenActivity extends RefGenActivity {
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+"., "+thirdinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
+    	    	}else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3=="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
+    	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}
     		//If Edition != 1st.
     		}else{ 
@@ -123,14 +125,14 @@ public class APAEditedBookRefGenActivity extends RefGenActivity {
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
-    	    	}else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
-    	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
+    	    	}else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
+    	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1=="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2!="Initial"&thirdinitial3!="Initial"){
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+"., "+thirdinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1=="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
-    	    	}else if(secondinitial1=="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
-    	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
+    	    	}else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3=="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
+    	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". & "+surname3+", "+firstinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial"){
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3=="Initial"&thirdinitial1!="Initial"&thirdinitial2!="Initial"&thirdinitial3=="Initial"){
@@ -151,6 +153,8 @@ public class APAEditedBookRefGenActivity extends RefGenActivity {
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+"., "+thirdinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
     	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
+    	    	}else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3=="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial"){
+    	    		ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+". eds., ("+year+"). <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+".");
     	    	}else{
     	    		// Any combination not listed above lands here. It prints the first and second
     	    		// initials for all three editors and drops every third initial. A second
@@ -282,12 +286,12 @@ public class APAEditedBookRefGenActivity extends RefGenActivity {
         		// getRef. Example: "(Ng & Ross, year)".
         		intext = Html.fromHtml("("+surname1+" & "+surname2+", "+year+")");
         	}else if(surname2=="Surname"|firstinitial2=="Initial"){
-        		// If editors 2 and 3 are complete and editor 1 is not, none of these tests match
-        		// and intext stays null. For the same input getRef names editor 1 alone, so the
-        		// two methods differ only in this case.
+        		intext = Html.fromHtml("("+surname1+", "+year+")");
+        	}else{
+        		// Editors 2 and 3 are complete and editor 1 is not: as getRef does, name editor 1
+        		// alone.
         		intext = Html.fromHtml("("+surname1+", "+year+")");
         	}
-    	// This may return null; see the comment above the last test.
     	return intext;
 	}
 }

@@ -357,6 +357,42 @@ public class ReferenceTest {
 				"Ann Q X Smith", "Dan Jones", "");
 	}
 
+	@Test
+	public void apaBooksKeepEveryInitial() {
+		RefGenActivity.setEdition("");
+		authors(APABookRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G. (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APABookRefGenActivity.class, "Smith, A., Q., X., Jones, D., W. & Brown, G., K., Y. (2000)",
+				"Ann Q X Smith", "Dan W Jones", "Gus K Y Brown");
+		authors(APABookRefGenActivity.class, "Smith, A., Q., X. & Jones, D. (2000)", "Ann Q X Smith", "Dan Jones", "");
+		authors(APAEditedBookRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G. eds., (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		RefGenActivity.setEdition("2nd");
+		authors(APABookRefGenActivity.class, "Smith, A., Q., X., Jones, D., W., Z. & Brown, G. (2000)",
+				"Ann Q X Smith", "Dan W Z Jones", "Gus Brown");
+		authors(APABookRefGenActivity.class, "Smith, A., Q., X., Jones, D., W. & Brown, G., K., Y. (2000)",
+				"Ann Q X Smith", "Dan W Jones", "Gus K Y Brown");
+		authors(APABookRefGenActivity.class, "Smith, A., Q., X. & Jones, D. (2000)", "Ann Q X Smith", "Dan Jones", "");
+		authors(APAEditedBookRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G. eds., (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+	}
+
+	@Test
+	public void apaDatabaseEBooksKeepEveryInitial() {
+		authors(APADatabaseEBookRefGenActivity.class, "Smith, A., Q., X., Jones, D., Brown, G., (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APADatabaseEBookDOIRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G., (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APADatabaseEBookDOIRefGenActivity.class, "Smith, A., Q., X. & Jones, D., W., (2000)",
+				"Ann Q X Smith", "Dan W Jones", "");
+		authors(APADatabaseEBookDOIRefGenActivity.class, "Smith, A., Q., X. & Jones, D., (2000)",
+				"Ann Q X Smith", "Dan Jones", "");
+		authors(APADatabaseEBookURLRefGenActivity.class, "Smith, A., Q., X., Jones, D. & Brown, G., (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(APADatabaseEBookURLRefGenActivity.class, "Smith, A., Q., X. & Jones, D., (2000)",
+				"Ann Q X Smith", "Dan Jones", "");
+	}
+
 	// Error paths
 
 	@Test

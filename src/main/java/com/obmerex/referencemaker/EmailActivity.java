@@ -22,9 +22,9 @@ import com.actionbarsherlock.view.MenuItem;
 public class EmailActivity extends SherlockFragmentActivity { // Email layout
 	
 	Button send;
-	static EditText address;
-	static EditText emailtext;
-	static EditText comments;
+	EditText address;
+	EditText emailtext;
+	EditText comments;
 	public static Spanned reference;
 	public static Spanned intext;
 
@@ -41,8 +41,8 @@ public class EmailActivity extends SherlockFragmentActivity { // Email layout
 		comments = (EditText) findViewById(R.id.EditText03);
 		
 		SharedPreferences emailsettings = getSharedPreferences("EmailSettings", MODE_PRIVATE);
-        // The stored defaults are read once here; the send handler captures these finals, so edits
-        // in the address field are never used for the recipient.
+        // The stored defaults are read once here to fill the address field; the send handler uses
+        // whatever the field holds then.
         final String defsub = emailsettings.getString("DefSubject", "Enter subject...");
 		final String defadd = emailsettings.getString("DefAddress", "Enter address...");
 		
@@ -72,11 +72,10 @@ public class EmailActivity extends SherlockFragmentActivity { // Email layout
 				// The RFC 822 type narrows the chooser toward email clients rather than every
 				// share target.
 				i.setType("message/rfc822");
-				i.putExtra(Intent.EXTRA_EMAIL, new String[]{defadd});
+				i.putExtra(Intent.EXTRA_EMAIL, new String[]{address.getText().toString()});
 				i.putExtra(Intent.EXTRA_SUBJECT, defsub);
-				// The body is rebuilt from the static fields, not from emailtext, so edits to that
-				// field are not sent.
-				i.putExtra(Intent.EXTRA_TEXT   , "Bibliography:" + '\n' + reference + '\n' + '\n' + "In-text:" + '\n' + intext + '\n' + '\n' + "Comments:" + '\n' + comments);
+				// The body is the message field as the user left it, followed by the comments.
+				i.putExtra(Intent.EXTRA_TEXT   , emailtext.getText().toString() + '\n' + '\n' + "Comments:" + '\n' + comments);
 				// The chooser throws ActivityNotFoundException when no app can handle the intent;
 				// a toast is shown instead of crashing.
 				try {

@@ -24,8 +24,8 @@ public class EmailSettingsActivity extends SherlockActivity { // Email options
 
 	ListView list;
 	private static SharedPreferences emailsettings;
-	private static EditText defaultaddresstext;
-	private static EditText defaultsubjecttext;
+	private EditText defaultaddresstext;
+	private EditText defaultsubjecttext;
 	final Context context = this;
 
 	/**
@@ -57,7 +57,7 @@ public class EmailSettingsActivity extends SherlockActivity { // Email options
 					Button SetButton = (Button) dialog.findViewById(R.id.dialogButtonSet);
 					Button CancelButton = (Button) dialog.findViewById(R.id.dialogButtonCancel);
 
-					// The dialog field is also kept in a static so the Set handler reads the
+					// The dialog field is also kept in a field so the Set handler reads the
 					// current dialog's text; opening another dialog replaces it.
 					defaultaddresstext = user_addr;
 					SharedPreferences emailsettings = getSharedPreferences("EmailSettings", MODE_PRIVATE);
@@ -96,7 +96,7 @@ public class EmailSettingsActivity extends SherlockActivity { // Email options
 					Button SetButton = (Button) dialog.findViewById(R.id.dialogButtonSet);
 					Button CancelButton = (Button) dialog.findViewById(R.id.dialogButtonCancel);
 					
-					// Same static hand-off as the address field, for the subject dialog.
+					// Same field hand-off as the address field, for the subject dialog.
 					defaultsubjecttext = user_subj;
 					SharedPreferences emailsettings = getSharedPreferences("EmailSettings", MODE_PRIVATE);
 					String defsub = emailsettings.getString("DefSubject", "");

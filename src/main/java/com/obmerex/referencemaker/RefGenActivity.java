@@ -325,14 +325,14 @@ public class RefGenActivity extends SherlockFragmentActivity {
 			firstinitial1=forename1.substring(0,1);
 			// The branch is picked by the length of the second and third tokens. A
 			// single-character token counts as a middle initial.
-			if(nameparts1.length>1&&nameparts1[1].length()==1&&nameparts1[2].length()>1)
+			if(nameparts1.length>2&&nameparts1[1].length()==1&&nameparts1[2].length()>1)
 			{
 				middlename11=nameparts1[1];
 				secondinitial1=middlename11.substring(0, 1);
 				surname1=nameparts1[2];
 				thirdinitial1="Initial";
 			}	
-			else if(nameparts1.length>1&&nameparts1[1].length()==1&&nameparts1[2].length()==1)
+			else if(nameparts1.length>3&&nameparts1[1].length()==1&&nameparts1[2].length()==1)
 			{
 				middlename11=nameparts1[1];
 				middlename12=nameparts1[2];
@@ -377,14 +377,14 @@ public class RefGenActivity extends SherlockFragmentActivity {
 			String[] nameparts2 = author2.split(" ");;
 			forename2=nameparts2[0];
 			firstinitial2=forename2.substring(0,1);
-			if(nameparts2.length>1&&nameparts2[1].length()==1&&nameparts2[2].length()>1)
+			if(nameparts2.length>2&&nameparts2[1].length()==1&&nameparts2[2].length()>1)
 			{
 				middlename21=nameparts2[1];
 				secondinitial2=middlename21.substring(0, 1);
 				surname2=nameparts2[2];
 				thirdinitial2="Initial";
 			}	
-			else if(nameparts2.length>1&&nameparts2[1].length()==1&&nameparts2[2].length()==1)
+			else if(nameparts2.length>3&&nameparts2[1].length()==1&&nameparts2[2].length()==1)
 			{
 				middlename21=nameparts2[1];
 				middlename22=nameparts2[2];
@@ -429,14 +429,14 @@ public class RefGenActivity extends SherlockFragmentActivity {
 			String[] nameparts3 = author3.split(" ");;
 			forename3=nameparts3[0];
 			firstinitial3=forename3.substring(0,1);
-			if(nameparts3.length>1&&nameparts3[1].length()==1&&nameparts3[2].length()>1)
+			if(nameparts3.length>2&&nameparts3[1].length()==1&&nameparts3[2].length()>1)
 			{
 				middlename31=nameparts3[1];
 				secondinitial3=middlename31.substring(0, 1);
 				surname3=nameparts3[2];
 				thirdinitial3="Initial";
 			}	
-			else if(nameparts3.length>1&&nameparts3[1].length()==1&&nameparts3[2].length()==1)
+			else if(nameparts3.length>3&&nameparts3[1].length()==1&&nameparts3[2].length()==1)
 			{
 				middlename31=nameparts3[1];
 				middlename32=nameparts3[2];

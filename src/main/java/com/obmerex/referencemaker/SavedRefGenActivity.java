@@ -3,6 +3,7 @@ package com.obmerex.referencemaker;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.SpannedString;
 import android.widget.EditText;
 
 import com.actionbarsherlock.view.Menu;
@@ -36,10 +37,9 @@ public class SavedRefGenActivity extends RefGenActivity {
 		reftext.setText(projects.getString("CurrentSavedRef", ""));
 		intext.setText(projects.getString("CurrentSavedInText", ""));
 		
-		// getRef and getInText return the parent's prompt text here, not the saved reference shown
-		// above.
-		EmailActivity.setRef(getRef());
-		EmailActivity.setInText(getInText());
+		// The email screen gets the saved reference shown above, not the parent's prompt text.
+		EmailActivity.setRef(new SpannedString(reftext.getText()));
+		EmailActivity.setInText(new SpannedString(intext.getText()));
 	}
 
 	@Override

@@ -88,6 +88,9 @@ public class ProjectsTest {
 		assertEquals("Wood, U., (2004). Ocean Science. Retrieved from: http://www.example.org/2004",
 				text(shown, R.id.editText1));
 		assertEquals("(Wood, 2004)", text(shown, R.id.EditText01));
+		EmailActivity email = Robolectric.buildActivity(EmailActivity.class).setup().get();
+		assertEquals("Bibliography:\nWood, U., (2004). Ocean Science. Retrieved from: http://www.example.org/2004"
+				+ "\n\nIn-text:\n(Wood, 2004)", text(email, R.id.EditText02));
 	}
 
 	@Test
@@ -152,5 +155,17 @@ public class ProjectsTest {
 		assertEquals("me@example.org", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 		assertEquals("References", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals(body + "\n\nComments:\nFor chapter 2", send.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void emailSendsTheAddressAndTextAsEdited() {
+		reference("Learning Java", "Tom Vance", "2015");
+		EmailActivity email = Robolectric.buildActivity(EmailActivity.class).setup().get();
+		type(email, R.id.EditText01, "you@example.org");
+		type(email, R.id.EditText02, "Vance (2015)");
+		press(email, "Send");
+		Intent send = shadowOf(email).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("you@example.org", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		assertEquals("Vance (2015)\n\nComments:\n", send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 }

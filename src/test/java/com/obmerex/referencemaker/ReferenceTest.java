@@ -413,4 +413,15 @@ public class ReferenceTest {
 				R.id.EditText03, "4");
 		assertEquals("Enter names in correct format. See Guide for details.", ShadowToast.getTextOfLatestToast());
 	}
+
+	@Test
+	public void namesEndingInAnInitialAreRefusedWithAToast() {
+		generate(APADatabaseJournalURLReferenceActivity.class, APADatabaseJournalURLRefGenActivity.class,
+				"Surname, Initial. (2012). Bees in decline. Journal of Ecology, 22(4). Retrieved from: http://db.example.org/bees",
+				"(Surname, 2012)",
+				R.id.editText2, "Journal of Ecology", R.id.EditText02, "Bees in decline", R.id.editText3, "Ian K",
+				R.id.EditText04, "Jane L M", R.id.EditText05, "Karl M", R.id.editText4, "22", R.id.EditText08, "4",
+				R.id.editText1, "2012", R.id.EditText06, "http://db.example.org/bees");
+		assertEquals("Enter names in correct format. See Guide for details.", ShadowToast.getTextOfLatestToast());
+	}
 }

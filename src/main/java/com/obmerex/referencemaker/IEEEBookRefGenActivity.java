@@ -90,7 +90,7 @@ public class IEEEBookRefGenActivity extends RefGenActivity{
 											}
 											else{
 												if(secondinitial1!="Initial" & secondinitial2=="Initial" & thirdinitial1!="Initial" & thirdinitial2=="Initial"){
-													p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+													p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 												}
 												else{
 													if(secondinitial1!="Initial" & secondinitial2!="Initial" & thirdinitial1=="Initial" & thirdinitial2!="Initial"){
@@ -140,7 +140,7 @@ public class IEEEBookRefGenActivity extends RefGenActivity{
 											}
 											else{
 												if(secondinitial1!="Initial" & secondinitial2=="Initial" & thirdinitial1!="Initial" & thirdinitial2=="Initial"){
-													p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+													p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 												}
 												else{
 													if(secondinitial1!="Initial" & secondinitial2!="Initial" & thirdinitial1=="Initial" & thirdinitial2!="Initial"){

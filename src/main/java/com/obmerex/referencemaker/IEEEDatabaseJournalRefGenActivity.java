@@ -67,7 +67,7 @@ public class IEEEDatabaseJournalRefGenActivity extends RefGenActivity {
 			}
 			else if((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial"))
 			{
-				ref = Html.fromHtml("[1] "+firstinitial1+". "+secondinitial1+". "+surname1+", "+firstinitial2+". "+surname2+". &quot;"+article+"&quot;. <i>"+journal+"</i>, vol. "+volume+", no. "+issue+", pp."+firstpage+"-"+lastpage+", "+year+". [Online]. Available at: "+url+" (Accessed "+accessed+").");
+				ref = Html.fromHtml("[1] "+firstinitial1+". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+firstinitial2+". "+surname2+". &quot;"+article+"&quot;. <i>"+journal+"</i>, vol. "+volume+", no. "+issue+", pp."+firstpage+"-"+lastpage+", "+year+". [Online]. Available at: "+url+" (Accessed "+accessed+").");
 			}
 			else if((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial"))
 			{

@@ -123,7 +123,7 @@ public class IEEEPrintJournalRefGenActivity extends RefGenActivity {
 				reference = Html.fromHtml("[1] " + firstinitial1 + ". " + secondinitial1 + ". " + thirdinitial1 + ". " + surname1 + ", " + firstinitial2 + ". " + secondinitial2 + ". " + surname2 + ". &quot;"+ article + "&quot;. <i>" + journal + "</i>, vol. " + volume + ", no. " + issue + ", pp." + firstpage + "-" + lastpage + ", " + year + ".");
 
 			} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial") {
-				reference = Html.fromHtml("[1] " + firstinitial1 + ". " + secondinitial1 + ". " + surname1 + ", " + firstinitial2 + ". " + surname2 + ". &quot;"+ article + "&quot;. <i>" + journal + "</i>, vol. " + volume + ", no. " + issue + ", pp." + firstpage + "-" + lastpage + ", " + year + ".");
+				reference = Html.fromHtml("[1] " + firstinitial1 + ". " + secondinitial1 + ". " + thirdinitial1 + ". " + surname1 + ", " + firstinitial2 + ". " + surname2 + ". &quot;"+ article + "&quot;. <i>" + journal + "</i>, vol. " + volume + ", no. " + issue + ", pp." + firstpage + "-" + lastpage + ", " + year + ".");
 
 			} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial") {
 				reference = Html.fromHtml("[1] " + firstinitial1 + ". " + secondinitial1 + ". " + surname1 + ", " + firstinitial2 + ". " + secondinitial2 + ". " + thirdinitial2 + ". " + surname2 + ". &quot;"+ article + "&quot;. <i>" + journal + "</i>, vol. " + volume + ", no. " + issue + ", pp." + firstpage + "-" + lastpage + ", " + year + ".");

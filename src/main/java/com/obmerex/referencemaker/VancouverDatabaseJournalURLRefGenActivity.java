@@ -25,9 +25,9 @@ public class VancouverDatabaseJournalURLRefGenActivity extends RefGenActivity {
 		// Three authors
 		if (surname1 != "Surname" & firstinitial1 != "Initial" & surname2 != "Surname" & firstinitial2 != "Initial" & surname3 != "Surname" & firstinitial3 != "Initial"){
 		// Here every author has both a surname and a first initial. Each branch below fixes all
-		// six second and third initials as filled or not, and the first match wins. A combination
-		// that is not listed leaves ref null. For example, no branch accepts a third initial given
-		// without the same author's second initial.
+		// six second and third initials as filled or not, and the first match wins. Every
+		// combination that setAuthor1-3 can give is listed. No branch accepts a third initial
+		// given without the same author's second initial, which they never give.
 		if (secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
 			// Field text goes through Html.fromHtml, so characters such as < and & in any field
 			// are read as HTML markup rather than printed as typed.
@@ -56,14 +56,14 @@ public class VancouverDatabaseJournalURLRefGenActivity extends RefGenActivity {
 			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + this.secondinitial1 + this.thirdinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + this.secondinitial3 + this.thirdinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
 		} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + this.secondinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + this.secondinitial3 + this.thirdinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
-		} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + this.secondinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + this.secondinitial3 + this.thirdinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
+		} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + this.secondinitial1 + this.thirdinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + this.secondinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
 		} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial") {
 			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + this.secondinitial2 + this.thirdinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + this.secondinitial3 + this.thirdinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
 		} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + this.secondinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + this.secondinitial3 + this.thirdinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
-		} else if (secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + this.secondinitial3 + this.thirdinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
+		} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + this.secondinitial1 + this.thirdinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
 		} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + this.secondinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + this.secondinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + this.secondinitial3 + this.thirdinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
 		} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 != "Initial" & thirdinitial3 == "Initial") {
@@ -84,6 +84,8 @@ public class VancouverDatabaseJournalURLRefGenActivity extends RefGenActivity {
 			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + this.secondinitial1 + this.thirdinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + this.secondinitial2 + this.thirdinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + this.secondinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
 		} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
 			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + this.secondinitial1 + this.thirdinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + this.secondinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + this.secondinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
+		} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+			ref = Html.fromHtml(this.surname1 + " " + this.firstinitial1 + this.secondinitial1 + this.thirdinitial1 + ", " + this.surname2 + " " + this.firstinitial2 + this.secondinitial2 + ", " + this.surname3 + " " + this.firstinitial3 + ". " + this.article + ". " + this.journal + " " + this.year + "; " + this.volume + "(" + this.issue + "):" + this.firstpage + "-" + this.lastpage + ".");
 		}
 		// Two authors
 		} else if (surname2 != "Surname" & firstinitial2 != "Initial" & (surname3 == "Surname" | firstinitial3 == "Initial")) {
@@ -138,9 +140,8 @@ public class VancouverDatabaseJournalURLRefGenActivity extends RefGenActivity {
 
 	/**
 	 * Returns the author surnames followed by a superscript 1 as the in-text marker. The number is
-	 * always 1, not a running count. It uses the same three-, two- and one-author tests as getRef
-	 * but has no final fallback. So when authors 2 and 3 are complete and author 1 is not, it
-	 * returns null.
+	 * always 1, not a running count. It uses the same three-, two- and one-author tests as getRef,
+	 * and the same final fallback when authors 2 and 3 are complete and author 1 is not.
 	 */
 	@Override
 	public Spanned getInText() {
@@ -157,6 +158,8 @@ public class VancouverDatabaseJournalURLRefGenActivity extends RefGenActivity {
 		// One author
 		} else if (surname2 == "Surname" | firstinitial2 == "Initial") {
 			// Only surname1 is shown, even if some of author 3's fields were filled in.
+			intext = Html.fromHtml(this.surname1 + "<sup>1</sup>");
+		} else {
 			intext = Html.fromHtml(this.surname1 + "<sup>1</sup>");
 		}
 		return intext;

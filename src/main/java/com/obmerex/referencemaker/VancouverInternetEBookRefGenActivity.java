@@ -20,8 +20,8 @@ public class VancouverInternetEBookRefGenActivity extends RefGenActivity {
 	@Override
 	public Spanned getRef(){
 		// Stays null when no branch below matches, and callers then get null. In the three-author
-		// block this happens for any second/third-initial combination not listed, for example when
-		// only thirdinitial1 is set.
+		// block every second/third-initial combination that setAuthor1-3 can give is listed; one
+		// they never give, such as only thirdinitial1 set, matches nothing.
 		Spanned reference = null;
 
 		// The three-author branch needs all three surnames and first initials to be off their
@@ -77,8 +77,8 @@ public class VancouverInternetEBookRefGenActivity extends RefGenActivity {
 				// taken.
 				reference = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + ", " + surname2 + " " + firstinitial2 + ", " + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + ebooktitle + " [Internet]. " + publicationplace + ": "  + publisher + "; " + year + " [accessed " + accessed + "]. Available from " + availability + ": " + url);
 			}
-			else if(secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial"){
-				reference = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + ", " + surname2 + " " + firstinitial2 + ", " + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + ebooktitle + " [Internet]. " + publicationplace + ": "  + publisher + "; " + year + " [accessed " + accessed + "]. Available from " + availability + ": " + url);
+			else if(secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial"){
+				reference = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + thirdinitial1 + ", " + surname2 + " " + firstinitial2 + ", " + surname3 + " " + firstinitial3 + secondinitial3 + ". " + ebooktitle + " [Internet]. " + publicationplace + ": "  + publisher + "; " + year + " [accessed " + accessed + "]. Available from " + availability + ": " + url);
 			}
 			else if(secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial"){
 				reference = Html.fromHtml(surname1 + " " + firstinitial1 + ", " + surname2 + " " + firstinitial2 + secondinitial2 + thirdinitial2 + ", " + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + ebooktitle + " [Internet]. " + publicationplace + ": "  + publisher + "; " + year + " [accessed " + accessed + "]. Available from " + availability + ": " + url);
@@ -86,8 +86,8 @@ public class VancouverInternetEBookRefGenActivity extends RefGenActivity {
 			else if(secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial"){
 				reference = Html.fromHtml(surname1 + " " + firstinitial1 + ", " + surname2 + " " + firstinitial2 + secondinitial2 + ", " + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + ebooktitle + " [Internet]. " + publicationplace + ": "  + publisher + "; " + year + " [accessed " + accessed + "]. Available from " + availability + ": " + url);
 			}
-			else if(secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial"){
-				reference = Html.fromHtml(surname1 + " " + firstinitial1 + ", " + surname2 + " " + firstinitial2 + ", " + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + ebooktitle + " [Internet]. " + publicationplace + ": "  + publisher + "; " + year + " [accessed " + accessed + "]. Available from " + availability + ": " + url);
+			else if(secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial"){
+				reference = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + thirdinitial1 + ", " + surname2 + " " + firstinitial2 + ", " + surname3 + " " + firstinitial3 + ". " + ebooktitle + " [Internet]. " + publicationplace + ": "  + publisher + "; " + year + " [accessed " + accessed + "]. Available from " + availability + ": " + url);
 			}
 			else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial"){
 				reference = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + ", " + surname2 + " " + firstinitial2 + secondinitial2 + ", " + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + ebooktitle + " [Internet]. " + publicationplace + ": "  + publisher + "; " + year + " [accessed " + accessed + "]. Available from " + availability + ": " + url);
@@ -118,6 +118,9 @@ public class VancouverInternetEBookRefGenActivity extends RefGenActivity {
 			}
 			else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial"){
 				reference = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + thirdinitial1 + ", " + surname2 + " " + firstinitial2 + secondinitial2 + ", " + surname3 + " " + firstinitial3 + secondinitial3 + ". " + ebooktitle + " [Internet]. " + publicationplace + ": "  + publisher + "; " + year + " [accessed " + accessed + "]. Available from " + availability + ": " + url);
+			}
+			else if(secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial"){
+				reference = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + thirdinitial1 + ", " + surname2 + " " + firstinitial2 + secondinitial2 + ", " + surname3 + " " + firstinitial3 + ". " + ebooktitle + " [Internet]. " + publicationplace + ": "  + publisher + "; " + year + " [accessed " + accessed + "]. Available from " + availability + ": " + url);
 			}
 		}
 		else if (surname2 != "Surname" & firstinitial2 != "Initial"){	//Two Authors Specified
@@ -196,8 +199,6 @@ public class VancouverInternetEBookRefGenActivity extends RefGenActivity {
 	 *  */
 	@Override
 	public Spanned getInText(){
-		// Stays null when no branch assigns it. This happens when authors two and three are
-		// complete but author one is not.
 		Spanned intext = null;
 		
 		// Uses the same three-author test as getRef, so the in-text form and the full reference
@@ -208,12 +209,14 @@ public class VancouverInternetEBookRefGenActivity extends RefGenActivity {
 			intext = Html.fromHtml(surname1 + ", " + surname2 + " and " + surname3 + "<sup>" + 1 + "</sup>");
 		}
 		else if (surname2 != "Surname" & firstinitial2 != "Initial"){	//Two Authors Specified
-			// This covers only the case where author three is incomplete. If author three is
-			// complete, the three-author test failed on author one, nothing is assigned and the
-			// method returns null.
+			// This covers the case where author three is incomplete. If author three is complete,
+			// the three-author test failed on author one, which is then cited alone as in getRef.
 			if(surname3 == "Surname" | firstinitial3 == "Initial"){
 				// Example: "Smith and Jones" followed by a superscript 1.
 				intext = Html.fromHtml(surname1 + " and " + surname2 + "<sup>" + 1 + "</sup>");
+			}
+			else{
+				intext = Html.fromHtml(surname1 + "<sup>" + 1 + "</sup>");
 			}
 		}
 		else if (surname2 == "Surname" | firstinitial2 == "Initial"){					//One author specified

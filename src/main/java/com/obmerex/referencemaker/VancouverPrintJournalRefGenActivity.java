@@ -20,10 +20,8 @@ public class VancouverPrintJournalRefGenActivity extends RefGenActivity {
 	 */
 	@Override
 	public Spanned getRef() {
-		// This stays null when no branch below matches. That happens in the three-author block
-		// when the second and third initials form a combination not listed, and in the
-		// single-author block when a third initial is given without a second. Callers receive that
-		// null.
+		// This stays null when no branch below matches. That happens in the single-author block
+		// when a third initial is given without a second. Callers receive that null.
 		Spanned ref = null;
 			// This is the three-author case, where all three surnames and first initials are
 			// filled in. Each branch below matches one exact pattern of filled or blank second and
@@ -70,18 +68,18 @@ public class VancouverPrintJournalRefGenActivity extends RefGenActivity {
 				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 					//secondinitial1/secondinitial3/thirdinitial3 present only
 					ref = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + ", " + surname2 + " " + firstinitial2 + ", "  + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + article + ". " + journal + " " + year + "; " + volume + "(" + issue + "):" + firstpage + "-" + lastpage + ".");
-				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-					//secondinitial1/secondinitial3/thirdinitial3 present only
-					ref = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + ", " + surname2 + " " + firstinitial2 + ", "  + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + article + ". " + journal + " " + year + "; " + volume + "(" + issue + "):" + firstpage + "-" + lastpage + ".");
+				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+					//secondinitial1/secondinitial3/thirdinitial1 present only
+					ref = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + thirdinitial1 + ", " + surname2 + " " + firstinitial2 + ", "  + surname3 + " " + firstinitial3 + secondinitial3 + ". " + article + ". " + journal + " " + year + "; " + volume + "(" + issue + "):" + firstpage + "-" + lastpage + ".");
 				} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 != "Initial" & thirdinitial3 != "Initial") {
 					//secondinitial2/secondinitial3/thirdinitial2/thirdinitial3 present only
 					ref = Html.fromHtml(surname1 + " " + firstinitial1 + ", " + surname2 + " " + firstinitial2 + secondinitial2 + thirdinitial2 + ", "  + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + article + ". " + journal + " " + year + "; " + volume + "(" + issue + "):" + firstpage + "-" + lastpage + ".");
 				} else if (secondinitial1 == "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 					//secondinitial2/secondinitial3/thirdinitial3 present only
 					ref = Html.fromHtml(surname1 + " " + firstinitial1 + ", " + surname2 + " " + firstinitial2 + secondinitial2 + ", "  + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + article + ". " + journal + " " + year + "; " + volume + "(" + issue + "):" + firstpage + "-" + lastpage + ".");
-				} else if (secondinitial1 == "Initial" & secondinitial2 == "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
-						//thirdinitial3 and secondinitial3 present only
-						ref = Html.fromHtml(surname1 + " " + firstinitial1 + ", " + surname2 + " " + firstinitial2 + ", "  + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + article + ". " + journal + " " + year + "; " + volume + "(" + issue + "):" + firstpage + "-" + lastpage + ".");				
+				} else if (secondinitial1 != "Initial" & secondinitial2 == "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+						//secondinitial1 and thirdinitial1 present only
+						ref = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + thirdinitial1 + ", " + surname2 + " " + firstinitial2 + ", "  + surname3 + " " + firstinitial3 + ". " + article + ". " + journal + " " + year + "; " + volume + "(" + issue + "):" + firstpage + "-" + lastpage + ".");
 					} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 == "Initial" & thirdinitial2 == "Initial" & thirdinitial3 != "Initial") {
 						//secondinitial1/secondinitial2/secondinitial3/thirdinitial3 present only
 						ref = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + ", " + surname2 + " " + firstinitial2 + secondinitial2 + ", "  + surname3 + " " + firstinitial3 + secondinitial3 + thirdinitial3 + ". " + article + ". " + journal + " " + year + "; " + volume + "(" + issue + "):" + firstpage + "-" + lastpage + ".");				
@@ -112,6 +110,9 @@ public class VancouverPrintJournalRefGenActivity extends RefGenActivity {
 					} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 != "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
 						//secondinitial1/secondinitial2/secondinitial3/thirdinitial1 present only
 						ref = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + thirdinitial1 + ", " + surname2 + " " + firstinitial2 + secondinitial2 + ", "  + surname3 + " " + firstinitial3 + secondinitial3 + ". " + article + ". " + journal + " " + year + "; " + volume + "(" + issue + "):" + firstpage + "-" + lastpage + ".");				
+					} else if (secondinitial1 != "Initial" & secondinitial2 != "Initial" & secondinitial3 == "Initial" & thirdinitial1 != "Initial" & thirdinitial2 == "Initial" & thirdinitial3 == "Initial") {
+						//secondinitial1/secondinitial2/thirdinitial1 present only
+						ref = Html.fromHtml(surname1 + " " + firstinitial1 + secondinitial1 + thirdinitial1 + ", " + surname2 + " " + firstinitial2 + secondinitial2 + ", "  + surname3 + " " + firstinitial3 + ". " + article + ". " + journal + " " + year + "; " + volume + "(" + issue + "):" + firstpage + "-" + lastpage + ".");
 					} 
 				} else {
 					// This is reached when at least one of the six name fields is blank. Two
@@ -182,9 +183,6 @@ public class VancouverPrintJournalRefGenActivity extends RefGenActivity {
 			// The citation number is always 1 here, so every in-text citation from this method
 			// carries superscript 1.
 			int num = 1;
-			// This stays null when author two is complete but author three is also complete while
-			// author one has a blank field. In that case the first test fails and the inner test
-			// at the two-author step also fails.
 			Spanned inText = null;
 				// With all three authors complete, the output takes the form "Smith, Jones and
 				// Brown<sup>1</sup>". Only surnames appear; initials are not used in the in-text
@@ -197,10 +195,12 @@ public class VancouverPrintJournalRefGenActivity extends RefGenActivity {
 					// This mirrors the two-author test in getRef: author two must have both
 					// fields, and author three must have at least one field blank.
 					if(surname2 != "Surname" & firstinitial2 != "Initial") {
-						// Without this inner check, a full author three combined with a blank
-						// author one would fall through with inText still null.
 						if(surname3 == "Surname" | firstinitial3 == "Initial") {
 							inText = Html.fromHtml(surname1 + " and " + surname2 + "<sup>" + num + "</sup>");
+						} else {
+							// Author three is complete but author one has a blank field: as in
+							// getRef, only the first surname is cited.
+							inText = Html.fromHtml(surname1 + "<sup>" + num + "</sup>");
 						}
 					} else if (surname2 == "Surname" | firstinitial2 == "Initial") {
 						// When either field of author two is blank, only the first surname is
@@ -211,7 +211,6 @@ public class VancouverPrintJournalRefGenActivity extends RefGenActivity {
 
 
 				}
-				// The result may be null, as noted where it is declared.
 				return inText;
 			}
 

@@ -393,6 +393,28 @@ public class ReferenceTest {
 				"Ann Q X Smith", "Dan Jones", "");
 	}
 
+	@Test
+	public void vancouverKeepsEveryInitial() {
+		authors(VancouverPrintJournalRefGenActivity.class, "Smith AQX, Jones D, Brown G. ", "Ann Q X Smith", "Dan Jones",
+				"Gus Brown");
+		authors(VancouverDatabaseJournalURLRefGenActivity.class, "Smith AQX, Jones D, Brown G. ", "Ann Q X Smith",
+				"Dan Jones", "Gus Brown");
+		authors(VancouverInternetEBookRefGenActivity.class, "Smith AQX, Jones D, Brown G. ", "Ann Q X Smith", "Dan Jones",
+				"Gus Brown");
+	}
+
+	@Test
+	public void ieeeKeepsEveryInitial() {
+		RefGenActivity.setEdition("");
+		authors(IEEEInternetEBookRefGenActivity.class, "[1] A. Q. X. Smith, D. Jones, ", "Ann Q X Smith", "Dan Jones", "");
+		authors(IEEEBookRefGenActivity.class, "[1] A. Q. X. Smith, D. Jones, ", "Ann Q X Smith", "Dan Jones", "");
+		authors(IEEEPrintJournalRefGenActivity.class, "[1] A. Q. X. Smith, D. Jones. ", "Ann Q X Smith", "Dan Jones", "");
+		authors(IEEEDatabaseJournalRefGenActivity.class, "[1] A. Q. X. Smith, D. Jones. ", "Ann Q X Smith", "Dan Jones", "");
+		RefGenActivity.setEdition("2nd");
+		authors(IEEEInternetEBookRefGenActivity.class, "[1] A. Q. X. Smith, D. Jones, ", "Ann Q X Smith", "Dan Jones", "");
+		authors(IEEEBookRefGenActivity.class, "[1] A. Q. X. Smith, D. Jones, ", "Ann Q X Smith", "Dan Jones", "");
+	}
+
 	// Error paths
 
 	@Test

@@ -22,8 +22,9 @@ public class HarvAPADatabaseEBookURLRefGenActivity extends RefGenActivity
 		Spanned ref = null;
 		// The three-author case is tested first. The two-author test only checks that author 3 is
 		// incomplete, so moving it above this one would still work, but the branch bodies depend
-		// on this order. Within this block the branches cover only some combinations of second and
-		// third initials. Any other combination, such as only thirdinitial1 set, leaves ref null.
+		// on this order. Within this block the branches cover every combination of second and
+		// third initials that setAuthor1-3 can give. Any other combination, such as only
+		// thirdinitial1 set, leaves ref null.
 		if(surname1!="Surname"&firstinitial1!="Initial"&surname2!="Surname"&firstinitial2!="Initial"&surname3!="Surname"&firstinitial3!="Initial") 
 		{
 			// Each author is written as surname, initials with a full stop after each one, and the
@@ -82,9 +83,9 @@ public class HarvAPADatabaseEBookURLRefGenActivity extends RefGenActivity
 			{
 				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
 			}
-			else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial") 
+			else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial") 
 			{
-				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
+				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
 			}
 			else if(secondinitial1=="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2!="Initial"&thirdinitial3!="Initial") 
 			{
@@ -94,9 +95,9 @@ public class HarvAPADatabaseEBookURLRefGenActivity extends RefGenActivity
 			{
 				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
 			}
-			else if(secondinitial1=="Initial"&secondinitial2=="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial") 
+			else if(secondinitial1!="Initial"&secondinitial2=="Initial"&secondinitial3=="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial") 
 			{
-				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
+				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". and "+surname3+", "+firstinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
 			}
 			else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial") 
 			{
@@ -124,7 +125,7 @@ public class HarvAPADatabaseEBookURLRefGenActivity extends RefGenActivity
 			}
 			else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3!="Initial") 
 			{
-				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
+				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
 			}
 			else if(secondinitial1=="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1=="Initial"&thirdinitial2!="Initial"&thirdinitial3=="Initial") 
 			{
@@ -136,8 +137,11 @@ public class HarvAPADatabaseEBookURLRefGenActivity extends RefGenActivity
 			}
 			else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3!="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial") 
 			{
-				// This branch joins the last author with " & " rather than " and ".
-				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
+				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
+			}
+			else if(secondinitial1!="Initial"&secondinitial2!="Initial"&secondinitial3=="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial"&thirdinitial3=="Initial") 
+			{
+				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". and "+surname3+", "+firstinitial3+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
 			}
 		}
 		else if(surname2!="Surname"&firstinitial2!="Initial"&(surname3=="Surname"|firstinitial3=="Initial")) 
@@ -174,9 +178,7 @@ public class HarvAPADatabaseEBookURLRefGenActivity extends RefGenActivity
 			}
 			else if(secondinitial1!="Initial"&secondinitial2=="Initial"&thirdinitial1!="Initial"&thirdinitial2=="Initial") 
 			{
-				// If thirdinitial1 is set but secondinitial2 is not, thirdinitial1 is dropped, and
-				// the output matches the branch where author 1 has two initials.
-				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+". and "+surname2+", "+firstinitial2+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
+				ref = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+". and "+surname2+", "+firstinitial2+"., ("+year+"). <i>"+ebooktitle+"</i>. <i>"+collection+"</i> [Online]. Available at: "+url+" (Accessed: "+accessed+").");
 			}
 			else if(secondinitial1!="Initial"&secondinitial2!="Initial"&thirdinitial1=="Initial"&thirdinitial2!="Initial") 
 			{
@@ -221,8 +223,8 @@ public class HarvAPADatabaseEBookURLRefGenActivity extends RefGenActivity
 	@Override
 	public Spanned getInText() 
 	{
-		// There is no final else, so this stays null when author 2 is complete but author 1 or
-		// author 3 is not. In the same case getRef still returns a one-author reference.
+		// When authors 2 and 3 are complete but author 1 is not, the final else cites author 1
+		// alone, as getRef returns a one-author reference.
 		Spanned intext = null;
 		if(surname1!="Surname"&firstinitial1!="Initial"&surname2!="Surname"&firstinitial2!="Initial"&surname3!="Surname"&firstinitial3!="Initial") 
 		{
@@ -235,6 +237,10 @@ public class HarvAPADatabaseEBookURLRefGenActivity extends RefGenActivity
 			intext = Html.fromHtml("("+surname1+" & "+surname2+", "+year+")"); 
 		}
 		else if(surname2=="Surname"|firstinitial2=="Initial") 
+		{
+			intext = Html.fromHtml("("+surname1+", "+year+")");
+		}
+		else
 		{
 			intext = Html.fromHtml("("+surname1+", "+year+")");
 		}

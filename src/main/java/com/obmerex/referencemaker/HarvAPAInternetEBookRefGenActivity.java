@@ -22,8 +22,8 @@ public class HarvAPAInternetEBookRefGenActivity extends RefGenActivity {
 		// that merely reads "Surname" is a different object, so it counts as filled in.
 		if (((surname1 != "Surname") & (firstinitial1 != "Initial") & (surname2 != "Surname") & (firstinitial2 != "Initial") & (surname3 != "Surname") & (firstinitial3 != "Initial"))) {
 			// Branches are tried in order and the first match wins, so the order decides the
-			// output when more than one condition could hold. Combinations that no branch lists
-			// leave ref null, and the method then returns null.
+			// output when more than one condition could hold. Every combination that setAuthor1-3
+			// can give is listed; one they never give leaves ref null.
 			if (((secondinitial1 == "Initial") & (secondinitial2 == "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial"))) {
 				// Three authors with first initials only, for example "Smith, J., Jones, K. and
 				// Brown, L., (year). <i>title</i>. <i>collection</i> [Online]. Available at: url
@@ -68,8 +68,8 @@ public class HarvAPAInternetEBookRefGenActivity extends RefGenActivity {
 			else if (((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial"))) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
 			}
-			else if (((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial"))) {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
+			else if (((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial"))) {
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
 			}
 			else if (((secondinitial1 == "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial") & (thirdinitial3 != "Initial"))) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
@@ -77,8 +77,8 @@ public class HarvAPAInternetEBookRefGenActivity extends RefGenActivity {
 			else if (((secondinitial1 == "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial"))) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
 			}
-			else if (((secondinitial1 == "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial"))) {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
+			else if (((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial"))) {
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
 			}
 			else if (((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial"))) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
@@ -99,7 +99,7 @@ public class HarvAPAInternetEBookRefGenActivity extends RefGenActivity {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
 			}
 			else if (((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial"))) {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
 			}
 			else if (((secondinitial1 == "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial") & (thirdinitial3 == "Initial"))) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
@@ -108,7 +108,10 @@ public class HarvAPAInternetEBookRefGenActivity extends RefGenActivity {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
 			}
 			else if (((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial"))) {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". & " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
+			}
+			else if (((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial"))) {
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
 			}
 		}
 		else if (((surname2 != "Surname") & (firstinitial2 != "Initial") & ((surname3 == "Surname") | (firstinitial3 == "Initial")))) {
@@ -138,7 +141,7 @@ public class HarvAPAInternetEBookRefGenActivity extends RefGenActivity {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". and " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
 			}
 			else if (((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial"))) {
-				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". and " + surname2 + ", " + firstinitial2 + "., " + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
+				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + ". and " + surname2 + ", " + firstinitial2 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
 			}
 			else if (((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial"))) {
 				ref = Html.fromHtml(surname1 + ", " + firstinitial1 + "., " + secondinitial1 + ". and " + surname2 + ", " + firstinitial2 + "., " + secondinitial2 + "., " + thirdinitial2 + "., (" + year + "). " + "<i>" + ebooktitle + "</i>" + ". " + "<i>" + collection + "</i>" + " [Online]. Available at: " + url + " (Accessed: " + accessed + ").");
@@ -180,9 +183,9 @@ public class HarvAPAInternetEBookRefGenActivity extends RefGenActivity {
 	public Spanned getInText(){
 		Spanned intext = null;
 			
-			// Unlike getRef, this first test also requires author 1's surname and first initial to
-			// be filled in. So with three complete authors but an unset author 1, no branch
-			// matches and null is returned.
+			// This first test also requires author 1's surname and first initial to be filled in.
+			// So with authors 2 and 3 complete but an unset author 1, the final else cites author 1
+			// alone, as getRef does.
 			if (((surname1 != "Surname") & (firstinitial1 != "Initial") & (surname2 != "Surname") & (firstinitial2 != "Initial") & (surname3 != "Surname") & (firstinitial3 != "Initial"))) {
 				// Three authors, for example "(Smith, Jones & Brown, year)".
 				intext = Html.fromHtml("(" + surname1 + ", " + surname2 + " & " + surname3 + ", " + year + ")");
@@ -196,8 +199,10 @@ public class HarvAPAInternetEBookRefGenActivity extends RefGenActivity {
 				// without a check on whether it was filled in.
 				intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 			}
+			else {
+				intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
+			}
 		
-		// Null when no branch above matched, so callers must be ready for that.
 		return intext;
 	}
 }

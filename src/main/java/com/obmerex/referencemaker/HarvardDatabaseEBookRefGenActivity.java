@@ -125,9 +125,6 @@ public class HarvardDatabaseEBookRefGenActivity extends RefGenActivity
 													}
 													else
 													{
-														// The pattern tested here is the same one tested by
-														// the branch below, so only this branch can ever
-														// assign the result for that pattern.
 														if((secondinitial1!="Initial")&(secondinitial2=="Initial")&(secondinitial3!="Initial")&(thirdinitial1=="Initial")&(thirdinitial2=="Initial")&(thirdinitial3!="Initial"))
 														{
 															reference = Html.fromHtml("" + surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + 
@@ -136,11 +133,11 @@ public class HarvardDatabaseEBookRefGenActivity extends RefGenActivity
 														}
 														else
 														{
-															if((secondinitial1!="Initial")&(secondinitial2=="Initial")&(secondinitial3!="Initial")&(thirdinitial1=="Initial")&(thirdinitial2=="Initial")&(thirdinitial3!="Initial"))
+															if((secondinitial1!="Initial")&(secondinitial2=="Initial")&(secondinitial3!="Initial")&(thirdinitial1!="Initial")&(thirdinitial2=="Initial")&(thirdinitial3=="Initial"))
 															{
-																reference = Html.fromHtml("" + surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + 
-																	surname2 + ", " + firstinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., " + year + ". " + "<i>" + ebooktitle + "</i>" +
-																	". [e-book]" + " " + publicationplace + ": " + publisher + ". Available through: " + availability + " " + "&#60" + url + "&#62" + " " + "[Accessed " + accessed + "].");
+																reference = Html.fromHtml(""+ surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " +
+																	surname2 + ", " + firstinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " +
+																	secondinitial3 + "., " + year + ". " + "<i>" + ebooktitle + "</i>" + ". [e-book]" + " " + publicationplace + ": " + publisher + ". Available through: " + availability + " " + "&#60" + url + "&#62" + " " + "[Accessed " + accessed + "].");
 															}
 															else
 															{
@@ -160,11 +157,10 @@ public class HarvardDatabaseEBookRefGenActivity extends RefGenActivity
 																	}
 																	else
 																	{
-																		if((secondinitial1=="Initial")&(secondinitial2=="Initial")&(secondinitial3!="Initial")&(thirdinitial1=="Initial")&(thirdinitial2=="Initial")&(thirdinitial3!="Initial"))
+																		if((secondinitial1!="Initial")&(secondinitial2=="Initial")&(secondinitial3=="Initial")&(thirdinitial1!="Initial")&(thirdinitial2=="Initial")&(thirdinitial3=="Initial"))
 																		{
-																			reference = Html.fromHtml("" + surname1 + ", " + firstinitial1 + "., " + surname2 + ", " + firstinitial2 + ". and " + 
-																				surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + thirdinitial3 + "., " + year + ". " + "<i>" + ebooktitle + "</i>" + 
-																				". [e-book]" + " " + publicationplace + ": " + publisher + ". Available through: " + availability + " " + "&#60" + url + "&#62" + " " + "[Accessed " + accessed + "].");
+																			reference = Html.fromHtml(""+ surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " +
+																				surname2 + ", " + firstinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + year + ". " + "<i>" + ebooktitle + "</i>" + ". [e-book]" + " " + publicationplace + ": " + publisher + ". Available through: " + availability + " " + "&#60" + url + "&#62" + " " + "[Accessed " + accessed + "].");
 																		}
 																		else
 																		{
@@ -245,7 +241,7 @@ public class HarvardDatabaseEBookRefGenActivity extends RefGenActivity
 																											}
 																											else
 																											{
-																												// This is the last three-author pattern. Any
+																												// These are the last three-author patterns. Any
 																												// three-author input that fits none of the patterns
 																												// above leaves the reference null.
 																												if((secondinitial1!="Initial")&(secondinitial2!="Initial")&(secondinitial3!="Initial")&(thirdinitial1!="Initial")&(thirdinitial2=="Initial")&(thirdinitial3=="Initial"))
@@ -253,6 +249,14 @@ public class HarvardDatabaseEBookRefGenActivity extends RefGenActivity
 																													reference = Html.fromHtml("" + surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " + surname2 + ", " + firstinitial2 + "., " + 
 																														secondinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + secondinitial3 + "., " + year + ". " + "<i>" + ebooktitle + "</i>" + 
 																														". [e-book]" + " " + publicationplace + ": " + publisher + ". Available through: " + availability + " " + "&#60" + url + "&#62" + " " + "[Accessed " + accessed + "].");
+																												}
+																												else
+																												{
+																													if((secondinitial1!="Initial")&(secondinitial2!="Initial")&(secondinitial3=="Initial")&(thirdinitial1!="Initial")&(thirdinitial2=="Initial")&(thirdinitial3=="Initial"))
+																													{
+																														reference = Html.fromHtml(""+ surname1 + ", " + firstinitial1 + "., " + secondinitial1 + "., " + thirdinitial1 + "., " +
+																															surname2 + ", " + firstinitial2 + "., " + secondinitial2 + ". and " + surname3 + ", " + firstinitial3 + "., " + year + ". " + "<i>" + ebooktitle + "</i>" + ". [e-book]" + " " + publicationplace + ": " + publisher + ". Available through: " + availability + " " + "&#60" + url + "&#62" + " " + "[Accessed " + accessed + "].");
+																													}
 																												}
 																											}
 																										}
@@ -448,8 +452,6 @@ public class HarvardDatabaseEBookRefGenActivity extends RefGenActivity
 	@SuppressWarnings("deprecation")
 	public Spanned getInText()
 	{
-		// Stays null when author 1 is incomplete but authors 2 and 3 are complete, because no
-		// branch below covers that case.
 		Spanned intext=null;
 		
 		// This is the same three-author test as in getRef, so both methods agree on the author
@@ -478,9 +480,14 @@ public class HarvardDatabaseEBookRefGenActivity extends RefGenActivity
 			   	    // For example, "(A, 2010)".
 			   	    intext = Html.fromHtml("" + "(" + surname1 + ", " + year + ")");
 		    	}
+		    	else
+		    	{
+		    		// Author 1 is incomplete but authors 2 and 3 are complete: as in getRef,
+		    		// author 1 is cited alone.
+		    		intext = Html.fromHtml("" + "(" + surname1 + ", " + year + ")");
+		    	}
 		    }
 		}
-		// May be null only in the case described where intext is declared above.
 		return intext;
 	}
 }

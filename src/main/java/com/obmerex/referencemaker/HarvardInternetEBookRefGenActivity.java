@@ -19,15 +19,16 @@ public class HarvardInternetEBookRefGenActivity extends RefGenActivity
 	@Override
 	public Spanned getRef()
 	{
-		// Stays null if the three-author block matches none of its initial patterns, and the
-		// caller then gets null back.
+		// Stays null only if the three-author block matches none of its initial patterns, which
+		// lists every pattern that setAuthor1-3 can give.
 		Spanned reference = null;
 		//fields still holding the "Surname"/"Initial" placeholder count as left blank
 		//3 authors
 		if(((surname1 != "Surname") & (firstinitial1 != "Initial") & (surname2 != "Surname") & (firstinitial2 != "Initial") & (surname3 != "Surname") & (firstinitial3 != "Initial")) == true)
 		{
 			// Each three-author branch tests all six middle and third initials, so a combination
-			// that none of them lists falls through every else-if and leaves the result null. The
+			// that none of them lists (a third initial without a second, which setAuthor1-3 never
+			// give) falls through every else-if and leaves the result null. The
 			// operands use & and |, not && and ||, so every comparison runs with no short-circuit.
 			// Comparing with != or == tests whether two references are the same object, not
 			// whether the text is equal. A field counts as a placeholder only when it holds the
@@ -92,9 +93,9 @@ public class HarvardInternetEBookRefGenActivity extends RefGenActivity
 			{
 				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
 			}
-			else if((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial") == true)
+			else if((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial") == true)
 			{
-				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
+				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
 			}
 			else if((secondinitial1 == "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial") & (thirdinitial3 != "Initial") == true)
 			{
@@ -104,9 +105,9 @@ public class HarvardInternetEBookRefGenActivity extends RefGenActivity
 			{
 				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
 			}
-			else if((secondinitial1 == "Initial") & (secondinitial2 == "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial") == true)
+			else if((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial") == true)
 			{
-				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+surname2+", "+firstinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
+				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+". and "+surname3+", "+firstinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
 			}
 			else if((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial") == true)
 			{
@@ -134,7 +135,7 @@ public class HarvardInternetEBookRefGenActivity extends RefGenActivity
 			}
 			else if((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 != "Initial") == true)
 			{
-				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
+				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+thirdinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
 			}
 			else if((secondinitial1 == "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial") & (thirdinitial3 == "Initial") == true)
 			{
@@ -146,10 +147,11 @@ public class HarvardInternetEBookRefGenActivity extends RefGenActivity
 			}
 			else if((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 != "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") & (thirdinitial3 == "Initial") == true)
 			{
-				// This template joins the last author with " & ", not " and ". Changing one
-				// template does not affect the others, because each branch holds its own full
-				// string.
-				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". & "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
+				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". and "+surname3+", "+firstinitial3+"., "+secondinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
+			}
+			else if(((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (secondinitial3 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial") &(thirdinitial3 == "Initial")) == true)
+			{
+				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+"., "+surname2+", "+firstinitial2+"., "+secondinitial2+". and "+surname3+", "+firstinitial3+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
 			}
 		}
 		//2 authors
@@ -189,9 +191,7 @@ public class HarvardInternetEBookRefGenActivity extends RefGenActivity
 			}
 			else if(((secondinitial1 != "Initial") & (secondinitial2 == "Initial") & (thirdinitial1 != "Initial") & (thirdinitial2 == "Initial")) == true)
 			{
-				// This case is reached when authors 1 and 2 have second initials of the pattern it
-				// lists. The output written here is exactly the literal shown, ", ., ".
-				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+". and "+surname2+", "+firstinitial2+"., ., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
+				reference = Html.fromHtml(surname1+", "+firstinitial1+"., "+secondinitial1+"., "+thirdinitial1+". and "+surname2+", "+firstinitial2+"., "+year+". <i>"+ebooktitle+"</i>. [e-book] "+publicationplace+": "+publisher+". Available at: "+availability+" &#60"+url+"&#62 [Accessed "+accessed+"].");
 			}
 			else if(((secondinitial1 != "Initial") & (secondinitial2 != "Initial") & (thirdinitial1 == "Initial") & (thirdinitial2 != "Initial")) == true)
 			{
@@ -246,8 +246,8 @@ public class HarvardInternetEBookRefGenActivity extends RefGenActivity
 	@Override
 	public Spanned getInText()
 	{
-		// Stays null when no branch matches. This happens when authors 2 and 3 are complete but
-		// author 1 is not, the case getRef handles in its final else.
+		// When authors 2 and 3 are complete but author 1 is not, the final else cites author 1
+		// alone, as getRef does in its final else.
 		Spanned intext = null;
 		if(((surname1 != "Surname") & (firstinitial1 != "Initial") & (surname2 != "Surname") & (firstinitial2 != "Initial") & (surname3 != "Surname") & (firstinitial3 != "Initial")) == true)
 		{
@@ -266,7 +266,10 @@ public class HarvardInternetEBookRefGenActivity extends RefGenActivity
 			// still the placeholder text.
 			intext = Html.fromHtml("(" + surname1+", "+year + ")");
 		}
-		// Callers must allow for null here. No default citation is built.
+		else
+		{
+			intext = Html.fromHtml("(" + surname1+", "+year + ")");
+		}
 		return intext;
 	}
 	

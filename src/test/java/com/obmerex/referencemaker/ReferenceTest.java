@@ -415,6 +415,34 @@ public class ReferenceTest {
 		authors(IEEEBookRefGenActivity.class, "[1] A. Q. X. Smith, D. Jones, ", "Ann Q X Smith", "Dan Jones", "");
 	}
 
+	@Test
+	public void harvardKeepsEveryInitial() {
+		authors(HarvardDatabaseEBookRefGenActivity.class, "Smith, A., Q., X., Jones, D. and Brown, G., 2000.",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(HarvardInternetEBookRefGenActivity.class, "Smith, A., Q., X., Jones, D. and Brown, G., 2000.",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(HarvardInternetEBookRefGenActivity.class, "Smith, A., Q., X., Jones, D., W. and Brown, G., K., Y., 2000.",
+				"Ann Q X Smith", "Dan W Jones", "Gus K Y Brown");
+		authors(HarvardInternetEBookRefGenActivity.class, "Smith, A., Q., X. and Jones, D., 2000.", "Ann Q X Smith",
+				"Dan Jones", "");
+	}
+
+	@Test
+	public void harvardApaKeepsEveryInitial() {
+		authors(HarvAPADatabaseEBookURLRefGenActivity.class, "Smith, A., Q., X., Jones, D. and Brown, G., (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(HarvAPADatabaseEBookURLRefGenActivity.class, "Smith, A., Q., X., Jones, D., W. and Brown, G., K., Y., (2000)",
+				"Ann Q X Smith", "Dan W Jones", "Gus K Y Brown");
+		authors(HarvAPADatabaseEBookURLRefGenActivity.class, "Smith, A., Q., X. and Jones, D., (2000)", "Ann Q X Smith",
+				"Dan Jones", "");
+		authors(HarvAPAInternetEBookRefGenActivity.class, "Smith, A., Q., X., Jones, D. and Brown, G., (2000)",
+				"Ann Q X Smith", "Dan Jones", "Gus Brown");
+		authors(HarvAPAInternetEBookRefGenActivity.class, "Smith, A., Q., X., Jones, D., W. and Brown, G., K., Y., (2000)",
+				"Ann Q X Smith", "Dan W Jones", "Gus K Y Brown");
+		authors(HarvAPAInternetEBookRefGenActivity.class, "Smith, A., Q., X. and Jones, D., (2000)", "Ann Q X Smith",
+				"Dan Jones", "");
+	}
+
 	// Error paths
 
 	@Test

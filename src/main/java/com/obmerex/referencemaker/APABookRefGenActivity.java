@@ -294,12 +294,9 @@ public class APABookRefGenActivity extends RefGenActivity {
 			// Two authors are joined by " & " with no comma before it, for example "(Smith &
 			// Jones, 2010)".
 			intext = Html.fromHtml("(" + surname1 + " & " + surname2 + ", " + year + ")");
-		} else if ((surname2 == "Surname") | (firstinitial2 == "Initial")) {
-			// For example, "(Smith, 2010)".
-			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		} else {
-			// Author one is incomplete while authors two and three are complete: as in getRef,
-			// only author one is cited.
+			// Author two is incomplete, or author one is while authors two and three are
+			// complete: as in getRef, only author one is cited. For example, "(Smith, 2010)".
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}
 

@@ -191,12 +191,10 @@ public class APADatabaseEBookDOIRefGenActivity extends RefGenActivity {
 			intext = Html.fromHtml("(" + surname1 + ", " + surname2 + " & " + surname3 + ", " + year + ")");
 		} else if ((surname2 != "Surname") & (firstinitial2 != "Initial") & ((surname3 == "Surname") | (firstinitial3 == "Initial"))) {
 			intext = Html.fromHtml("(" + surname1 + " & " + surname2 + ", " + year + ")");
-		} else if ((surname2 == "Surname") | (firstinitial2 == "Initial")) {
+		} else {
 			// Author one's surname is printed even if it still holds the prompt, because author
 			// one is never checked in this branch.
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");			
-		} else {
-			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}
 		
 		return intext;

@@ -156,9 +156,6 @@ public class APADatabaseEBookURLRefGenActivity extends RefGenActivity {
 		else if ((surname2 != "Surname" & firstinitial2 != "Initial" & (surname3 == "Surname" | firstinitial3 == "Initial"))) {
 			intext = Html.fromHtml("(" + surname1 + " & " + surname2 + ", " + year + ")");
 		}
-		else if (surname2 == "Surname" | firstinitial2 == "Initial") {
-			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
-		}
 		else {
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}

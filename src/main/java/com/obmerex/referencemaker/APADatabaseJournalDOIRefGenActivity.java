@@ -370,11 +370,9 @@ public class APADatabaseJournalDOIRefGenActivity extends RefGenActivity {
                 ((surname3 == "Surname") | (firstinitial3 == "Initial"))) {
             output = Html.fromHtml("(" + surname1 + " & " + surname2 +
                     ", " + year + ")");
-        } else if ((surname2 == "Surname") | (firstinitial2 == "Initial")) {
-            output = Html.fromHtml("(" + surname1 + ", " + year + ")");}
-        else {
-            // The second author is filled in but the first is not: as in getRef, cite the first
-            // author alone.
+        } else {
+            // The second author is incomplete, or filled in while the first is not: as in getRef,
+            // cite the first author alone.
             output = Html.fromHtml("(" + surname1 + ", " + year + ")");}
         return output;
     }

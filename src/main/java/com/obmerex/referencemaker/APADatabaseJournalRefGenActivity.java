@@ -148,11 +148,9 @@ public class APADatabaseJournalRefGenActivity extends RefGenActivity{
 		}else if((surname2 != "Surname" & firstinitial2 != "Initial") & (surname3 == "Surname" | firstinitial3 == "Initial")){
 			// Example: (Smith & Jones, 2010).
 			inText = Html.fromHtml("(" + surname1 + " & " + surname2 + ", " + year + ")");
-		}else if(surname2 == "Surname" | firstinitial2 == "Initial"){
-			inText = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}else{
-			// Author one is unfilled while authors two and three are complete: like getRef, cite
-			// author one alone.
+			// Author two is unfilled, or author one is while authors two and three are complete:
+			// like getRef, cite author one alone.
 			inText = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}
 		

@@ -148,13 +148,10 @@ public class APADatabaseJournalURLRefGenActivity extends RefGenActivity {
 		} else if (surname2 != "Surname" & firstinitial2 != "Initial" & (surname3 == "Surname" | firstinitial3 == "Initial")) {
 			// Two authors are joined with " & " and no comma, as in "(Smith & Brown, year)".
 			intext = Html.fromHtml("(" + surname1 + " & " + surname2 + ", " + year + ")");
-		} else if (surname2 == "Surname" | firstinitial2 == "Initial") {
-			// Author three is ignored whenever author two is incomplete, matching the
-			// single-author reference.
-			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		} else {
-			// Authors two and three are complete but author one is not: like getRef, cite author
-			// one alone.
+			// Author three is ignored whenever author two is incomplete, matching the
+			// single-author reference. When authors two and three are complete but author one is
+			// not, getRef likewise cites author one alone.
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		} 
 		

@@ -285,11 +285,9 @@ public class APAEditedBookRefGenActivity extends RefGenActivity {
         		// Editor 3 is ignored when either its surname or its first initial is unset, as in
         		// getRef. Example: "(Ng & Ross, year)".
         		intext = Html.fromHtml("("+surname1+" & "+surname2+", "+year+")");
-        	}else if(surname2=="Surname"|firstinitial2=="Initial"){
-        		intext = Html.fromHtml("("+surname1+", "+year+")");
         	}else{
-        		// Editors 2 and 3 are complete and editor 1 is not: as getRef does, name editor 1
-        		// alone.
+        		// Editor 2 is incomplete, or editors 2 and 3 are complete and editor 1 is not: as
+        		// getRef does, name editor 1 alone.
         		intext = Html.fromHtml("("+surname1+", "+year+")");
         	}
     	return intext;

@@ -304,10 +304,8 @@ public class APAInternetEBookDOIRefGenActivity extends RefGenActivity{
 		} else if ((surname2 != "Surname") & (firstinitial2 != "Initial") & ((surname3 == "Surname") | (firstinitial3 == "Initial"))) {
 			//2 authors
 			intext = Html.fromHtml("(" + surname1 + " & " + surname2 + ", " + year + ")");
-		} else if ((surname2 == "Surname") | (firstinitial2 == "Initial")) {
-			//1 author
-			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		} else {
+			//1 author
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}
 

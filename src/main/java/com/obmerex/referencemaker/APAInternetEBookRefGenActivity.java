@@ -264,11 +264,7 @@ public  class APAInternetEBookRefGenActivity extends RefGenActivity {
 		else if (surname2 != "Surname" & firstinitial2 != "Initial" & (surname3 == "Surname" | firstinitial3 == "Initial")) {
 			intext = Html.fromHtml("(" + surname1 +  " & " +  surname2 +  ", " + year + ")");
 		}
-		//If the user has incomplete details for the second author
-		else if (surname2 == "Surname"| firstinitial2 == "Initial") {
-			intext = Html.fromHtml("(" + surname1 + ", " + year +  ")");
-		}
-		//If the first author is incomplete, as getRef does
+		//If the user has incomplete details for the second author, or for the first, as getRef does
 		else {
 			intext = Html.fromHtml("(" + surname1 + ", " + year +  ")");
 		}

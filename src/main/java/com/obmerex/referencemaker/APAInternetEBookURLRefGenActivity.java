@@ -188,12 +188,9 @@ public class APAInternetEBookURLRefGenActivity extends RefGenActivity {
             // "(Smith & Lee, 2010)".
             intext = (Html.fromHtml("("+surname1+" & "+surname2+", "+year+")"));
         }
-        else if(surname2=="Surname"|firstinitial2=="Initial"){
+        else{
             // Author 1 is not checked here, so an unset surname1 prints the placeholder, for
             // example "(Surname, 2010)".
-            intext = (Html.fromHtml("("+surname1+", "+year+")"));
-        }
-        else{
             intext = (Html.fromHtml("("+surname1+", "+year+")"));
         }
         return intext;

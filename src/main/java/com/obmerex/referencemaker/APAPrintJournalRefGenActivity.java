@@ -733,10 +733,7 @@ public class APAPrintJournalRefGenActivity extends RefGenActivity {
 				| firstinitial3 == "Initial")) {
 			intext = Html.fromHtml("(" + surname1
 					+ " & " + surname2 + ", " + year + ")");
-		} else if (surname2 == "Surname"
-				| firstinitial2 == "Initial") {
-			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
-		} else {// First author incomplete, as in getRef.
+		} else {// One author, or first author incomplete, as in getRef.
 			intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 		}
 		return intext;

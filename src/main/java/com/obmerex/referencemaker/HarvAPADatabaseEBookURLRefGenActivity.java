@@ -236,10 +236,6 @@ public class HarvAPADatabaseEBookURLRefGenActivity extends RefGenActivity
 		{
 			intext = Html.fromHtml("("+surname1+" & "+surname2+", "+year+")"); 
 		}
-		else if(surname2=="Surname"|firstinitial2=="Initial") 
-		{
-			intext = Html.fromHtml("("+surname1+", "+year+")");
-		}
 		else
 		{
 			intext = Html.fromHtml("("+surname1+", "+year+")");

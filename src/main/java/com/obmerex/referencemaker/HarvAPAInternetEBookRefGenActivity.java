@@ -194,12 +194,9 @@ public class HarvAPAInternetEBookRefGenActivity extends RefGenActivity {
 				// Two authors, for example "(Smith & Jones, year)".
 				intext = Html.fromHtml("(" + surname1 + " & " + surname2 + ", " + year + ")");
 			}
-			else if (((surname2 == "Surname") | (firstinitial2 == "Initial"))){
+			else {
 				// One author, for example "(Smith, year)". The surname of author 1 is printed
 				// without a check on whether it was filled in.
-				intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
-			}
-			else {
 				intext = Html.fromHtml("(" + surname1 + ", " + year + ")");
 			}
 		

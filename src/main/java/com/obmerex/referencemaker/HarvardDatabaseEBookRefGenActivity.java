@@ -473,19 +473,10 @@ public class HarvardDatabaseEBookRefGenActivity extends RefGenActivity
 		    }
 		    else
 		    {
-		    	// Taken when author 2 is incomplete. Author 1's surname is printed even if it is
-		    	// still the placeholder.
-		    	if((surname2=="Surname")|(firstinitial2=="Initial"))
-		    	{
-			   	    // For example, "(A, 2010)".
-			   	    intext = Html.fromHtml("" + "(" + surname1 + ", " + year + ")");
-		    	}
-		    	else
-		    	{
-		    		// Author 1 is incomplete but authors 2 and 3 are complete: as in getRef,
-		    		// author 1 is cited alone.
-		    		intext = Html.fromHtml("" + "(" + surname1 + ", " + year + ")");
-		    	}
+		    	// Taken when author 2 is incomplete, or when author 1 is incomplete but authors 2
+		    	// and 3 are complete, as in getRef. Author 1's surname is printed even if it is
+		    	// still the placeholder. For example, "(A, 2010)".
+		    	intext = Html.fromHtml("" + "(" + surname1 + ", " + year + ")");
 		    }
 		}
 		return intext;

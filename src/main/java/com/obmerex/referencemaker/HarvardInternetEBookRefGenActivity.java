@@ -260,14 +260,10 @@ public class HarvardInternetEBookRefGenActivity extends RefGenActivity
 			// Gives, for example, "(Smith & Jones, 2010)".
 			intext = Html.fromHtml("(" + surname1+" & "+surname2+", "+ year + ")");
 		}
-		else if((surname2 == "Surname") | (firstinitial2 == "Initial"))
+		else
 		{
 			// Gives, for example, "(Smith, 2010)". Author 1's surname is printed even when it is
 			// still the placeholder text.
-			intext = Html.fromHtml("(" + surname1+", "+year + ")");
-		}
-		else
-		{
 			intext = Html.fromHtml("(" + surname1+", "+year + ")");
 		}
 		return intext;

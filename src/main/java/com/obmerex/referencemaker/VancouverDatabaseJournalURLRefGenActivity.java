@@ -156,10 +156,8 @@ public class VancouverDatabaseJournalURLRefGenActivity extends RefGenActivity {
 			// The two surnames are joined by " and ", with no comma.
 			intext = Html.fromHtml(this.surname1 + " and " + this.surname2 + "<sup>1</sup>");
 		// One author
-		} else if (surname2 == "Surname" | firstinitial2 == "Initial") {
-			// Only surname1 is shown, even if some of author 3's fields were filled in.
-			intext = Html.fromHtml(this.surname1 + "<sup>1</sup>");
 		} else {
+			// Only surname1 is shown, even if some of author 3's fields were filled in.
 			intext = Html.fromHtml(this.surname1 + "<sup>1</sup>");
 		}
 		return intext;

@@ -53,7 +53,7 @@ public class HarvAPARefGuideActivity extends SherlockFragmentActivity {
 			CreateButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					SharedPreferences projects = getSharedPreferences("Projects", 0);
+					SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
 					SharedPreferences.Editor editor1 = projects.edit();
 					// An empty title leaves the dialog open and saves nothing.
 					if (!proj.getText().toString().equals("")) {

@@ -74,7 +74,7 @@ public class IEEERefGuideActivity extends SherlockFragmentActivity
 			CreateButton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) 
 				{
-					SharedPreferences projects = getSharedPreferences("Projects", 0);
+					SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
 					SharedPreferences.Editor editor1 = projects.edit();
 					
 					// An empty title saves nothing and leaves the dialog open.

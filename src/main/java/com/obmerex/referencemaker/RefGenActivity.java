@@ -47,7 +47,7 @@ public class RefGenActivity extends SherlockFragmentActivity {
 		setContentView(R.layout.activity_refgen);
 		reftext=(EditText) findViewById(R.id.editText1);
 		intext=(EditText) findViewById(R.id.EditText01);
-		SharedPreferences emailsettings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences emailsettings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		String defaultAddress = emailsettings.getString("DefAddress", "");
 		String defaultSubject = emailsettings.getString("DefSubject", "");
 		// getRef and getInText build a new Spanned on every call. The same text is handed to
@@ -85,7 +85,7 @@ public class RefGenActivity extends SherlockFragmentActivity {
 				public void onClick(View v) {
 					// Project names sit in keys of the form "projectsArray[i][0]", where i runs
 					// from 0 to 49. Slot 0 of each project row holds its name.
-					SharedPreferences projects = getSharedPreferences("Projects", 0);
+					SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
 					SharedPreferences.Editor editor1 = projects.edit();
 					// An empty name leaves the dialog open and writes nothing.
 					if(!proj.getText().toString().isEmpty()) {
@@ -134,7 +134,7 @@ public class RefGenActivity extends SherlockFragmentActivity {
 	 * the chosen one.
 	 */
 	public void onSaveClick(View view) {
-		SharedPreferences projects = getSharedPreferences("Projects", 0);
+		SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
 		int noOfPros=0;
 		// Counts used project slots across all 50 indices.
 		for(int i=0; i<50; i++)
@@ -166,7 +166,7 @@ public class RefGenActivity extends SherlockFragmentActivity {
 					// The list position doubles as the project index. This holds only while the
 					// listed names map one to one onto indices 0 to n-1.
 					selectedPosition=which;
-					SharedPreferences projects = getSharedPreferences("Projects", 0);
+					SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
 					SharedPreferences.Editor editor1 = projects.edit();
 					SharedPreferences.Editor editor2 = projects.edit();
 					// store the reference in the first free slot of the chosen project

@@ -26,11 +26,11 @@ public class SavedRefGenActivity extends RefGenActivity {
 		setContentView(R.layout.activity_savedrefgen);
 		reftext=(EditText) findViewById(R.id.editText1);
 		intext=(EditText) findViewById(R.id.EditText01);
-		SharedPreferences emailsettings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences emailsettings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		String defaultAddress = emailsettings.getString("DefAddress", "");
 		String defaultSubject = emailsettings.getString("DefSubject", "");
 		
-		SharedPreferences projects=getSharedPreferences("Projects", 0);
+		SharedPreferences projects=getSharedPreferences("Projects", MODE_PRIVATE);
 		
 		// The reference to show is passed in through the "CurrentSavedRef" and
 		// "CurrentSavedInText" keys rather than through intent extras.
@@ -60,7 +60,7 @@ public class SavedRefGenActivity extends RefGenActivity {
 		{
 			// The project index comes from static state in ProjectsActivity.
 			int pos = ProjectsActivity.proj_pos;
-			SharedPreferences projects = getSharedPreferences("Projects", 0);
+			SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
 			// "CurrentArrayPos" must hold a decimal integer. A missing or non-numeric value makes
 			// parseInt throw.
 			del_pos = Integer.parseInt(projects.getString("CurrentArrayPos", ""));

@@ -45,7 +45,7 @@ public class SavedReferences extends SherlockActivity {
 
 		// Preferences are read before super.onCreate because the list contents must be ready
 		// before the adapter is built.
-		final SharedPreferences projects = getSharedPreferences("Projects", 0);
+		final SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
 		// Load the saved references
 		for (int i = 0; i < saved.length; i++) {
 			// Keys are offset by one because slot 0 of each project holds its title, so saved[i]
@@ -85,7 +85,7 @@ public class SavedReferences extends SherlockActivity {
 
 					// This local shadows the outer final preferences object, and both open the
 					// same "Projects" file.
-					SharedPreferences projects = getSharedPreferences("Projects", 0);
+					SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
 					SharedPreferences.Editor editor1 = projects.edit();
 					SharedPreferences.Editor editor2 = projects.edit();
 					SharedPreferences.Editor editor3 = projects.edit();
@@ -133,7 +133,7 @@ public class SavedReferences extends SherlockActivity {
 			final Dialog dialog = new Dialog(this, android.R.style.Theme_Holo_Dialog);
 			dialog.setContentView(R.layout.delete_all_saved_refs_dialog);
 			SharedPreferences projects;
-			projects = getSharedPreferences("Projects", 0);
+			projects = getSharedPreferences("Projects", MODE_PRIVATE);
 			dialog.setTitle("Delete project?");
 
 			final Button YesButton = (Button) dialog.findViewById(R.id.dialogButtonYes);
@@ -145,7 +145,7 @@ public class SavedReferences extends SherlockActivity {
 
 					int k = proj_pos;
 					
-					SharedPreferences projects = getSharedPreferences("Projects", 0);
+					SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE);
 					SharedPreferences.Editor editor1 = projects.edit();
 					SharedPreferences.Editor editor2 = projects.edit();
 

@@ -71,7 +71,7 @@ public class SettingsActivity extends SherlockActivity {
     				// so it picks up the most recently opened dialog.
     				defaultaddresstext = user_addr;
     				// Set 'user_addr' to the existing default address:
-					final SharedPreferences emailsettings = getSharedPreferences("EmailSettings", 0);
+					final SharedPreferences emailsettings = getSharedPreferences("EmailSettings", MODE_PRIVATE);
     				String defadd = emailsettings.getString("DefAddress", "");
 
     				// With no stored default, the field starts out empty because getString falls
@@ -82,7 +82,7 @@ public class SettingsActivity extends SherlockActivity {
     					@Override
     					public void onClick(View v) {
     						// Register the new default address:
-    						final SharedPreferences emailsettings = getSharedPreferences("EmailSettings", 0);
+    						final SharedPreferences emailsettings = getSharedPreferences("EmailSettings", MODE_PRIVATE);
     						final SharedPreferences.Editor editor = emailsettings.edit();
     						editor.putString("DefAddress", defaultaddresstext.getText().toString());
     						// An empty entry is still stored, which replaces the previous default
@@ -122,7 +122,7 @@ public class SettingsActivity extends SherlockActivity {
     				// field.
     				defaultsubjecttext = user_subj;
     				// Set 'user_subj' to the existing default subject:
-    				final SharedPreferences emailsettings = getSharedPreferences("EmailSettings", 0);
+    				final SharedPreferences emailsettings = getSharedPreferences("EmailSettings", MODE_PRIVATE);
     				String defsub = emailsettings.getString("DefSubject", "");
 
     				defaultsubjecttext.setText(defsub);
@@ -131,7 +131,7 @@ public class SettingsActivity extends SherlockActivity {
     					@Override
     					public void onClick(View v) {
     						// Register the new default subject:
-    						final SharedPreferences emailsettings = getSharedPreferences("EmailSettings", 0);
+    						final SharedPreferences emailsettings = getSharedPreferences("EmailSettings", MODE_PRIVATE);
     						final SharedPreferences.Editor editor = emailsettings.edit();
     						editor.putString("DefSubject", defaultsubjecttext.getText().toString());
     						// The same rule as for the address applies here: empty input

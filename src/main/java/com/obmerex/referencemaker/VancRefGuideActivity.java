@@ -53,7 +53,7 @@ public class VancRefGuideActivity extends SherlockFragmentActivity {
 				@Override
 				public void onClick(View v) {
 
-					SharedPreferences projects = getSharedPreferences("Projects", 0); // load the existing projects
+					SharedPreferences projects = getSharedPreferences("Projects", MODE_PRIVATE); // load the existing projects
 					SharedPreferences.Editor editor1 = projects.edit();
 					// An empty title is rejected, and the dialog stays open.
 					if (!proj.getText().toString().equals("")) {

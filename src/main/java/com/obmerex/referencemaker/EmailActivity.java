@@ -80,7 +80,7 @@ public class EmailActivity extends SherlockFragmentActivity { // Email layout
 				// a toast is shown instead of crashing.
 				try {
 				    startActivity(Intent.createChooser(i, "Send mail..."));
-				} catch (android.content.ActivityNotFoundException ex) {
+				} catch (ActivityNotFoundException ex) {
 				    Toast.makeText(EmailActivity.this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
 				}
 		        return;

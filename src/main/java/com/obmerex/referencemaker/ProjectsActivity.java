@@ -68,11 +68,11 @@ public class ProjectsActivity extends SherlockActivity {
                     SharedPreferences.Editor editor = projects.edit();
                     SharedPreferences.Editor editor1 = projects.edit();
                     editor.putString("CurrentProject", projects.getString
-                            ("projectsArray[" + proj_pos + "][0]", "").toString());
+                            ("projectsArray[" + proj_pos + "][0]", ""));
                     // Stores the value under the key named by the row number, or the row number
                     // itself when that key is absent, e.g. row 3 with no "3" key stores "3".
                     editor1.putString("CurrentArrayPos", projects.getString
-                            ("" + proj_pos, "" + proj_pos).toString());
+                            ("" + proj_pos, "" + proj_pos));
                     // Each editor is committed separately, so CurrentProject is written before
                     // CurrentArrayPos.
                     editor.commit();

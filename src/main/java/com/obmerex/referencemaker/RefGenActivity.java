@@ -374,7 +374,7 @@ public class RefGenActivity extends SherlockFragmentActivity {
 		else
 		{
 			author2=a;
-			String[] nameparts2 = author2.split(" ");;
+			String[] nameparts2 = author2.split(" ");
 			forename2=nameparts2[0];
 			firstinitial2=forename2.substring(0,1);
 			if(nameparts2.length>2&&nameparts2[1].length()==1&&nameparts2[2].length()>1)
@@ -426,7 +426,7 @@ public class RefGenActivity extends SherlockFragmentActivity {
 		else
 		{
 			author3=a;
-			String[] nameparts3 = author3.split(" ");;
+			String[] nameparts3 = author3.split(" ");
 			forename3=nameparts3[0];
 			firstinitial3=forename3.substring(0,1);
 			if(nameparts3.length>2&&nameparts3[1].length()==1&&nameparts3[2].length()>1)

@@ -68,8 +68,8 @@ public class SavedRefGenActivity extends RefGenActivity {
 			// shift the following references of the project and their in-text citations down by
 			// one slot
 			for(int i=(del_pos+1);projects.getString("projectsArray["+pos+"]["+i+"]", "")!="";i++) {
-				editor.putString("projectsArray["+pos+"]["+i+"]", projects.getString("projectsArray["+pos+"]["+(i+1)+"]", "").toString());
-				editor.putString("projectsInTextArray["+pos+"]["+i+"]", projects.getString("projectsInTextArray["+pos+"]["+(i+1)+"]", "").toString());
+				editor.putString("projectsArray["+pos+"]["+i+"]", projects.getString("projectsArray["+pos+"]["+(i+1)+"]", ""));
+				editor.putString("projectsInTextArray["+pos+"]["+i+"]", projects.getString("projectsInTextArray["+pos+"]["+(i+1)+"]", ""));
 			} 
 			// All shifted values are written at once, and before SavedReferences starts, so the
 			// new screen reads the updated list.

@@ -90,11 +90,11 @@ public class SavedReferences extends SherlockActivity {
 					SharedPreferences.Editor editor2 = projects.edit();
 					SharedPreferences.Editor editor3 = projects.edit();
 
-					editor1.putString("CurrentSavedRef", projects.getString("projectsArray[" + proj_pos + "][" + position + "]", "").toString());
-					editor2.putString("CurrentSavedInText", projects.getString("projectsInTextArray[" + proj_pos + "][" + position + "]", "").toString());
+					editor1.putString("CurrentSavedRef", projects.getString("projectsArray[" + proj_pos + "][" + position + "]", ""));
+					editor2.putString("CurrentSavedInText", projects.getString("projectsInTextArray[" + proj_pos + "][" + position + "]", ""));
 					// The key and the default are both the raw list position, so unless that key
 					// exists the stored value is the zero-based row index.
-					editor3.putString("CurrentArrayPos", projects.getString((position_raw + ""), (position_raw + "")).toString());
+					editor3.putString("CurrentArrayPos", projects.getString((position_raw + ""), (position_raw + "")));
 
 					// All three editors write to the same file and each commit is synchronous, so
 					// the values are stored before SavedRefGenActivity starts.
@@ -159,9 +159,9 @@ public class SavedReferences extends SherlockActivity {
 							// with empty strings.
 							editor1.putString("projectsArray[" + k + "][" + i + "]",
 									projects.getString("projectsArray[" + (k + 1) + "][" + i + "]",
-											"").toString());
+											""));
 							editor1.putString("projectsInTextArray[" + k + "][" + i + "]",
-									projects.getString("projectsInTextArray[" + (k + 1) + "][" + i + "]", "").toString());
+									projects.getString("projectsInTextArray[" + (k + 1) + "][" + i + "]", ""));
 						}
 						
 						k++;

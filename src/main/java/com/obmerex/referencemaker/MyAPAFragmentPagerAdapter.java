@@ -23,33 +23,33 @@ public class MyAPAFragmentPagerAdapter extends FragmentPagerAdapter {
 
 	/** This method will be invoked when a page is requested to create */
 	@Override
-	public Fragment getItem(int arg0) {
+	public Fragment getItem(int position) {
 		SherlockFragment fragment = null;
 		Bundle data = new Bundle();
-		switch (arg0) {
+		switch (position) {
 		// APA Print Reference page
 		case 0:
 			fragment = new APAPrintFragment();
 			// The page number stored is one-based: position 0 is page 1.
-			data.putInt("current_page", arg0 + 1);
+			data.putInt("current_page", position + 1);
 			fragment.setArguments(data);
 			break;
 		// APA Internet Reference page
 		case 1:
 			fragment = new APAInternetFragment();
-			data.putInt("current_page", arg0 + 1);
+			data.putInt("current_page", position + 1);
 			fragment.setArguments(data);
 			break;
 		// APA Database Reference page
 		case 2:
 			fragment = new APADatabaseFragment();
-			data.putInt("current_page", arg0 + 1);
+			data.putInt("current_page", position + 1);
 			fragment.setArguments(data);
 			break;
 		// APA Other Reference page
 		case 3:
 			fragment = new APAOtherFragment();
-			data.putInt("current_page", arg0 + 1);
+			data.putInt("current_page", position + 1);
 			fragment.setArguments(data);
 			break;
 		}

@@ -27,30 +27,26 @@ public class MyHarvardAPAFragmentPagerAdapter extends FragmentPagerAdapter {
         Bundle bundle = new Bundle();  // Create the bundle
         switch (position) {
             case 0:
-                HarvardAPAPrintFragment fragmenttab1 = new HarvardAPAPrintFragment();
-                fragment = fragmenttab1;
+                fragment = new HarvardAPAPrintFragment();
                 // Each page receives its 1-based page number under "current_page", so position 0
                 // becomes page 1.
                 bundle.putInt("current_page", position + 1);
                 fragment.setArguments(bundle);
                 break;
             case 1:
-                HarvardAPAInternetFragment fragmenttab2 = new HarvardAPAInternetFragment();
+                fragment = new HarvardAPAInternetFragment();
                 bundle.putInt("current_page", position + 1);
-                fragmenttab2.setArguments(bundle);
-                fragment = fragmenttab2;
+                fragment.setArguments(bundle);
                 break;
             case 2:
-                HarvardAPADatabaseFragment fragmenttab3 = new HarvardAPADatabaseFragment();
+                fragment = new HarvardAPADatabaseFragment();
                 bundle.putInt("current_page", position + 1);
-                fragmenttab3.setArguments(bundle);
-                fragment = fragmenttab3;
+                fragment.setArguments(bundle);
                 break;
             case 3:
-                HarvardAPAOtherFragment fragmenttab4 = new HarvardAPAOtherFragment();
+                fragment = new HarvardAPAOtherFragment();
                 bundle.putInt("current_page", position + 1);
-                fragmenttab4.setArguments(bundle);
-                fragment = fragmenttab4;
+                fragment.setArguments(bundle);
                 break;
         }
         // Stays null for any position outside 0 to 3.

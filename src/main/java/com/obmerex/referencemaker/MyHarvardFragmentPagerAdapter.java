@@ -28,32 +28,28 @@ public class MyHarvardFragmentPagerAdapter extends FragmentPagerAdapter {
         Bundle bundle = new Bundle();
         switch (position) {
             case 0:
-                HarvardPrintFragment fragmenttab1 = new HarvardPrintFragment();
-                fragment = fragmenttab1;
+                fragment = new HarvardPrintFragment();
                 // Pages are numbered from 1 for the fragment: position 0 gives "current_page" 1,
                 // position 3 gives 4.
                 bundle.putInt("current_page", position+1);
                 fragment.setArguments(bundle);
                 break;
             case 1:
-                HarvardInternetFragment fragmenttab2 = new HarvardInternetFragment();
+                fragment = new HarvardInternetFragment();
                 bundle.putInt("current_page", position+1);
-                fragmenttab2.setArguments(bundle);
-                fragment = fragmenttab2;
+                fragment.setArguments(bundle);
                 break;
 
             case 2:
-                HarvardDatabaseFragment fragmenttab3 = new HarvardDatabaseFragment();
+                fragment = new HarvardDatabaseFragment();
                 bundle.putInt("current_page", position+1);
-                fragmenttab3.setArguments(bundle);
-                fragment = fragmenttab3;
+                fragment.setArguments(bundle);
                 break;
 
             case 3:
-                HarvardOtherFragment fragmenttab4 = new HarvardOtherFragment();
+                fragment = new HarvardOtherFragment();
                 bundle.putInt("current_page", position+1);
-                fragmenttab4.setArguments(bundle);
-                fragment = fragmenttab4;
+                fragment.setArguments(bundle);
                 break;
         }
         // Null for any position without a case.

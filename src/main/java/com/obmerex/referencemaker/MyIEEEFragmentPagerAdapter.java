@@ -27,23 +27,20 @@ public class MyIEEEFragmentPagerAdapter extends FragmentPagerAdapter {
         Bundle bundle = new Bundle();
         switch (position) {
             case 0:
-                IEEEPrintFragment fragmenttab1 = new IEEEPrintFragment();
-                fragment = fragmenttab1;
+                fragment = new IEEEPrintFragment();
                 // The fragment reads a 1-based page number, so position 2 is stored as 3.
                 bundle.putInt("current_page", position + 1);
                 fragment.setArguments(bundle);
                 break;
             case 1:
-                IEEEInternetFragment fragmenttab2 = new IEEEInternetFragment();
+                fragment = new IEEEInternetFragment();
                 bundle.putInt("current_page", position + 1);
-                fragmenttab2.setArguments(bundle);
-                fragment = fragmenttab2;
+                fragment.setArguments(bundle);
                 break;
             case 2:
-                IEEEDatabaseFragment fragmenttab3 = new IEEEDatabaseFragment();
+                fragment = new IEEEDatabaseFragment();
                 bundle.putInt("current_page", position + 1);
-                fragmenttab3.setArguments(bundle);
-                fragment = fragmenttab3;
+                fragment.setArguments(bundle);
                 break;
         }
         // Null if position falls outside 0 to 2.

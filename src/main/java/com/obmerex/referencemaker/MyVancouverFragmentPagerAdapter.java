@@ -26,23 +26,20 @@ public class MyVancouverFragmentPagerAdapter extends FragmentPagerAdapter {
         Bundle bundle = new Bundle();  // Create the bundle
         switch (position) {
             case 0:
-                VancouverPrintFragment fragmenttab1 = new VancouverPrintFragment();
-                fragment = fragmenttab1;
+                fragment = new VancouverPrintFragment();
                 // Stored 1-based: position 0 becomes "current_page" 1.
                 bundle.putInt("current_page", position + 1);
                 fragment.setArguments(bundle);
                 break;
             case 1:
-                VancouverInternetFragment fragmenttab2 = new VancouverInternetFragment();
+                fragment = new VancouverInternetFragment();
                 bundle.putInt("current_page", position + 1);
-                fragmenttab2.setArguments(bundle);
-                fragment = fragmenttab2;
+                fragment.setArguments(bundle);
                 break;
             case 2:
-                VancouverDatabaseFragment fragmenttab3 = new VancouverDatabaseFragment();
+                fragment = new VancouverDatabaseFragment();
                 bundle.putInt("current_page", position + 1);
-                fragmenttab3.setArguments(bundle);
-                fragment = fragmenttab3;
+                fragment.setArguments(bundle);
                 break;
         }
         // Null for any position beyond the three handled.

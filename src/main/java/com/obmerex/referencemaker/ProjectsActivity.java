@@ -48,8 +48,7 @@ public class ProjectsActivity extends SherlockActivity {
         //The string array is used by the adapter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        CustomListProjects adapter;
-        adapter = new CustomListProjects(ProjectsActivity.this, projs);
+        CustomListProjects adapter = new CustomListProjects(ProjectsActivity.this, projs);
         list = (ListView) findViewById(R.id.list);
         list.setAdapter(adapter);
 

@@ -47,9 +47,6 @@ public class RefGenActivity extends SherlockFragmentActivity {
 		setContentView(R.layout.activity_refgen);
 		reftext=(EditText) findViewById(R.id.editText1);
 		intext=(EditText) findViewById(R.id.EditText01);
-		SharedPreferences emailsettings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
-		String defaultAddress = emailsettings.getString("DefAddress", "");
-		String defaultSubject = emailsettings.getString("DefSubject", "");
 		// getRef and getInText build a new Spanned on every call. The same text is handed to
 		// EmailActivity so both screens start from the same content.
 		reftext.setText(getRef());
@@ -818,14 +815,12 @@ public class RefGenActivity extends SherlockFragmentActivity {
 	 */
 	public Spanned getRef()
 	{
-		Spanned reference = Html.fromHtml("Enter details...");
-		return reference;
+		return Html.fromHtml("Enter details...");
 	}
         
 	public Spanned getInText()
 	{
-		Spanned intext = Html.fromHtml("Enter details...");
-		return intext;
+		return Html.fromHtml("Enter details...");
 	}
 
 }

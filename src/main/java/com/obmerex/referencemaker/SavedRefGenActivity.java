@@ -26,10 +26,6 @@ public class SavedRefGenActivity extends RefGenActivity {
 		setContentView(R.layout.activity_savedrefgen);
 		reftext=(EditText) findViewById(R.id.editText1);
 		intext=(EditText) findViewById(R.id.EditText01);
-		SharedPreferences emailsettings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
-		String defaultAddress = emailsettings.getString("DefAddress", "");
-		String defaultSubject = emailsettings.getString("DefSubject", "");
-		
 		SharedPreferences projects=getSharedPreferences("Projects", MODE_PRIVATE);
 		
 		// The reference to show is passed in through the "CurrentSavedRef" and

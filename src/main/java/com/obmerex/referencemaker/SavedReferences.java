@@ -132,8 +132,6 @@ public class SavedReferences extends SherlockActivity {
 		{
 			final Dialog dialog = new Dialog(this, android.R.style.Theme_Holo_Dialog);
 			dialog.setContentView(R.layout.delete_all_saved_refs_dialog);
-			SharedPreferences projects;
-			projects = getSharedPreferences("Projects", MODE_PRIVATE);
 			dialog.setTitle("Delete project?");
 
 			final Button YesButton = (Button) dialog.findViewById(R.id.dialogButtonYes);

@@ -55,9 +55,7 @@ public class VancouverOnlineNewspaperRefGenActivity extends RefGenActivity {
 		
 		// The superscript number is always 1, so every in-text citation for this type reads as the
 		// first source.
-		Spanned intext = Html.fromHtml(newspapertitle + "<sup>" + authinNumber + "</sup>");
-		
-		return intext;
+		return Html.fromHtml(newspapertitle + "<sup>" + authinNumber + "</sup>");
 		
 	}
 }

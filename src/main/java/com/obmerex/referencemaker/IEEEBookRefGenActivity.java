@@ -12,7 +12,7 @@ public class IEEEBookRefGenActivity extends RefGenActivity{
 	//generates the correct IEEE style reference depending on the inputs
 	@Override
 	public Spanned getRef() {
-		Spanned p=null;
+		Spanned reference=null;
 		
 		// These comparisons use == and != on strings, so they test reference identity, not
 		// content; a field counts as empty only while it still holds the very same placeholder
@@ -24,31 +24,31 @@ public class IEEEBookRefGenActivity extends RefGenActivity{
 				// With three authors only author 1 is named, followed by "et al."; authors 2 and 3
 				// never appear in the output.
 				if(secondinitial1=="Initial" & thirdinitial1=="Initial"){
-					p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+" et al., <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+					reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+" et al., <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 				}
 				else{
 					if(secondinitial1!="Initial" & thirdinitial1=="Initial"){
-						p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+" et al., <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+						reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+" et al., <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 					}
 					else{
-						// A third initial without a second matches none of the branches, so p
+						// A third initial without a second matches none of the branches, so reference
 						// stays null and null is returned.
 						if(secondinitial1!="Initial" & thirdinitial1!="Initial"){
-							p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+" et al., <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+							reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+" et al., <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 						}
 					}
 				}
 			}else{
 				if(secondinitial1=="Initial" & thirdinitial1=="Initial"){
-					p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+" et al., <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+					reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+" et al., <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 				}
 				else{
 					if(secondinitial1!="Initial" & thirdinitial1=="Initial"){
-						p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+" et al., <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+						reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+" et al., <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 					}
 					else{
 						if(secondinitial1!="Initial" & thirdinitial1!="Initial"){
-							p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+" et al., <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+							reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+" et al., <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 						}
 					}
 				}
@@ -62,45 +62,45 @@ public class IEEEBookRefGenActivity extends RefGenActivity{
 					// The chain below tries initial combinations for two authors in a fixed order;
 					// the last else catches whatever none of them matched.
 					if(secondinitial1=="Initial" & secondinitial2=="Initial" & thirdinitial1=="Initial" & thirdinitial2=="Initial"){
-						p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+						reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 					}
 					else{
 						if(secondinitial1!="Initial" & secondinitial2=="Initial" & thirdinitial1=="Initial" & thirdinitial2=="Initial"){
-							p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+							reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 						}
 						else{
 							if(secondinitial1!="Initial" & secondinitial2!="Initial" & thirdinitial1=="Initial" & thirdinitial2=="Initial"){
-								p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+								reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 							}
 							else{
 								if(secondinitial1=="Initial" & secondinitial2!="Initial" & thirdinitial1=="Initial" & thirdinitial2=="Initial"){
-									p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+									reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 								}
 								else{
 									if(secondinitial1=="Initial" & secondinitial2!="Initial" & thirdinitial1=="Initial" & thirdinitial2!="Initial"){
-										p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+										reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 									}
 									else{
 										if(secondinitial1!="Initial" & secondinitial2!="Initial" & thirdinitial1!="Initial" & thirdinitial2=="Initial"){
-											p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+											reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 										}
 										else{
 											if(secondinitial1!="Initial" & secondinitial2!="Initial" & thirdinitial1!="Initial" & thirdinitial2!="Initial"){
-												p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+												reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 											}
 											else{
 												if(secondinitial1!="Initial" & secondinitial2=="Initial" & thirdinitial1!="Initial" & thirdinitial2=="Initial"){
-													p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+													reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 												}
 												else{
 													if(secondinitial1!="Initial" & secondinitial2!="Initial" & thirdinitial1=="Initial" & thirdinitial2!="Initial"){
-														p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+														reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 													}
 													else{
 														// Fallback for any combination not listed above; it
 														// prints only the second initial of author 1 and
 														// drops every other middle initial.
-														p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+														reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 													}
 												}
 											}
@@ -112,44 +112,44 @@ public class IEEEBookRefGenActivity extends RefGenActivity{
 					}
 				}else{
 					if(secondinitial1=="Initial" & secondinitial2=="Initial" & thirdinitial1=="Initial" & thirdinitial2=="Initial"){
-						p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+						reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 					}
 					else{
 						if(secondinitial1!="Initial" & secondinitial2=="Initial" & thirdinitial1=="Initial" & thirdinitial2=="Initial"){
-							p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+							reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 						}
 						else{
 							if(secondinitial1!="Initial" & secondinitial2!="Initial" & thirdinitial1=="Initial" & thirdinitial2=="Initial"){
-								p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+								reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 							}
 							else{
 								if(secondinitial1=="Initial" & secondinitial2!="Initial" & thirdinitial1=="Initial" & thirdinitial2=="Initial"){
-									p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+									reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 								}
 								else{
 									if(secondinitial1=="Initial" & secondinitial2!="Initial" & thirdinitial1=="Initial" & thirdinitial2!="Initial"){
-										p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+										reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 									}
 									else{
 										if(secondinitial1!="Initial" & secondinitial2!="Initial" & thirdinitial1!="Initial" & thirdinitial2=="Initial"){
-											p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". " +surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+											reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". " +surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 										}
 										else{
 											if(secondinitial1!="Initial" & secondinitial2!="Initial" & thirdinitial1!="Initial" & thirdinitial2!="Initial"){
-												p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+												reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 											}
 											else{
 												if(secondinitial1!="Initial" & secondinitial2=="Initial" & thirdinitial1!="Initial" & thirdinitial2=="Initial"){
-													p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+													reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", "+ firstinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 												}
 												else{
 													if(secondinitial1!="Initial" & secondinitial2!="Initial" & thirdinitial1=="Initial" & thirdinitial2!="Initial"){
-														p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+														reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+secondinitial2+". "+thirdinitial2+". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 													}
 													else{
 														// Same fallback as in the first-edition branch, with
 														// the edition added.
-														p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+														reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", "+ firstinitial2+ ". "+surname2+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 													}
 												}
 											}
@@ -168,30 +168,30 @@ public class IEEEBookRefGenActivity extends RefGenActivity{
 				if(surname2=="Surname" | firstinitial2=="Initial"){ //if there is only an author1
 					if(edition=="1st"){
 						if(secondinitial1=="Initial" & thirdinitial1=="Initial"){
-							p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+							reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 						}
 						else{
 							if(secondinitial1!="Initial" & thirdinitial1=="Initial"){
-								p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+								reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 							}
 							else{
-								// As above, a third initial without a second leaves p null.
+								// As above, a third initial without a second leaves reference null.
 								if(secondinitial1!="Initial" & thirdinitial1!="Initial"){
-									p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
+									reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", <i>"+booktitle+"</i>. "+publicationplace+": "+publisher+", "+year+".");
 								}
 							}
 						}
 					}else{
 						if(secondinitial1=="Initial" & thirdinitial1=="Initial"){
-							p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+							reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 						}
 						else{
 							if(secondinitial1!="Initial" & thirdinitial1=="Initial"){
-								p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+								reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 							}
 							else{
 								if(secondinitial1!="Initial" & thirdinitial1!="Initial"){
-									p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+									reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+thirdinitial1+". "+surname1+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 								}
 							}
 						}
@@ -202,16 +202,16 @@ public class IEEEBookRefGenActivity extends RefGenActivity{
 					// This branch always prints the edition, even "1st", and never prints a third
 					// initial.
 					if(secondinitial1=="Initial" & thirdinitial1=="Initial"){
-						p = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+						reference = Html.fromHtml("[1] "+firstinitial1+ ". "+surname1+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 					}
 					else{
-						p = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
+						reference = Html.fromHtml("[1] "+firstinitial1+ ". "+secondinitial1+". "+surname1+", <i>"+booktitle+"</i>, "+edition+" ed. "+publicationplace+": "+publisher+", "+year+".");
 					}
 				}
 			}	
 		}
 		// May be null when no branch matched; callers have to cope with a null Spanned.
-		return p;
+		return reference;
 	}
 
 	//generates the in-text reference as required by the IEEE style

@@ -220,9 +220,7 @@ public class IEEEBookRefGenActivity extends RefGenActivity{
 		
 		// IEEE in-text citations are a bracketed number; the number is always 1 because only one
 		// reference is built at a time.
-		Spanned inText = null;	
-		inText = Html.fromHtml("[1]");	
-		return inText;
+		return Html.fromHtml("[1]");
 		
 	}
 }

@@ -111,8 +111,6 @@ public class IEEEDatabaseJournalRefGenActivity extends RefGenActivity {
 	public Spanned getInText() {
 
 		// The in-text citation is always the fixed marker "[1]", whatever the author data.
-		Spanned intext = Html.fromHtml("[1]");
-
-		return intext;
+		return Html.fromHtml("[1]");
 	}
 }

@@ -131,8 +131,7 @@ public class IEEEInternetEBookRefGenActivity extends RefGenActivity {
      */
     @Override
     public Spanned getInText() {
-        Spanned intext = Html.fromHtml("[1]");
-        return intext;
+        return Html.fromHtml("[1]");
     }
 
 }

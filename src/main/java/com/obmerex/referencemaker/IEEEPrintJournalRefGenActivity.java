@@ -206,10 +206,8 @@ public class IEEEPrintJournalRefGenActivity extends RefGenActivity {
 	 */
 	@Override
 	public Spanned getInText() {
-		Spanned reference = null;
 		// The in-text citation is always "[1]", matching the number at the start of the reference.
-		reference = Html.fromHtml("[1]");
-		return reference;
+		return Html.fromHtml("[1]");
 	}
 
 }

@@ -27,7 +27,6 @@ public class RefGenActivity extends SherlockFragmentActivity {
 	private EditText reference, reftext, intext;
 	
 	private static final int MSG_SHOW_TOAST = 1;
-	public static final String PREFS_NAME = "MyEmailSettings";
 	private static SharedPreferences savedreferences;
 	private int selectedPosition = 1;
 	
